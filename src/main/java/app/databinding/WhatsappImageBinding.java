@@ -1,0 +1,97 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+
+/**
+ * Unlike HistoryBinding, this binding's base keeps the no-result TextView from slot 1.
+ */
+public class WhatsappImageBinding extends FileListAltBindingBase {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_NoResult, 1);
+        sViewsWithIds.put(R.id.swiperefresh, 2);
+        sViewsWithIds.put(R.id.rv_fileList, 3);
+    }
+
+    // views
+    @NonNull
+    public final RelativeLayout mRoot;
+
+    public WhatsappImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 4 slots: the root at 0 plus the three ids registered above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private WhatsappImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[3]
+                , (SwipeRefreshLayout) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
+        setRootTag(root);
+        // The constructor ends by invalidating, so a first binding pass is always scheduled,
+        // though here it only clears flags.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports any variable as accepted. The value is dropped because the layout declares no
+        // variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package app.files.callback;
+
+/**
+ * Marker interface for listeners.
+ */
+public interface ListenerMarker {
+}

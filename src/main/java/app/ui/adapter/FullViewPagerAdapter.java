@@ -1,0 +1,117 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.ui.AdManager2;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.FullViewActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over the file list. Each page binds view, play, share and delete controls to
+ * its own position.
+ */
+public class FullViewPagerAdapter extends PagerAdapter {
+    public FullViewActivity activity;
+    public Context context;
+    public ArrayList<File> files;
+    public LayoutInflater inflater;
+
+    public FullViewPagerAdapter(Context context, ArrayList<File> files, FullViewActivity activity) {
+        this.context = context;
+        this.files = files;
+        this.activity = activity;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
+        return this.files.size();
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public Object instantiateItem(ViewGroup container, final int position) {
+        View view = this.inflater.inflate(R.layout.slidingimages_layout, container, false);
+        ImageView fullViewImage = (ImageView) view.findViewById(R.id.im_fullViewImage);
+        ImageView vpPlay = (ImageView) view.findViewById(R.id.im_vpPlay);
+        ImageView shareImage = (ImageView) view.findViewById(R.id.im_share);
+        ImageView deleteImage = (ImageView) view.findViewById(R.id.im_delete);
+        c.b.a.b.b(this.context).a(this.files.get(position).getPath()).a(fullViewImage);
+        // Index 0 inserts at the front of the container. The pager matches pages through
+        // isViewFromObject, not child order.
+        container.addView(view, 0);
+        // Only a case-sensitive ".mp4" suffix shows the play button. The share button uses the
+        // same test to choose video or image.
+        if (this.files.get(position).getName().substring(this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+            vpPlay.setVisibility(0);
+        } else {
+            vpPlay.setVisibility(8);
+        }
+        vpPlay.setOnClickListener(v -> {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            // Hands the file path to any installed player as a video.
+            intent.setDataAndType(Uri.parse(files.get(position).getPath()), "video/*");
+            context.startActivity(intent);
+        });
+        deleteImage.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view2) {
+                // The activity is told only when the delete actually succeeded. A failed delete
+                // changes nothing on screen.
+                if (FullViewPagerAdapter.this.files.get(position).delete()) {
+                    FullViewPagerAdapter.this.activity.onFileDeleted(position);
+                }
+            }
+        });
+        shareImage.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view2) {
+                if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                    AdManager2.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                } else {
+                    AdManager2.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                }
+            }
+        });
+        return view;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public int getItemPosition(Object object) {
+        // -2 is POSITION_NONE. After any data change every page is rebuilt, so the positions
+        // captured by the listeners match the list again.
+        return -2;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public Parcelable saveState() {
+        // No pager state is kept. Pages always come back from the current file list.
+        return null;
+    }
+
+    @Override // androidx.viewpager.widget.PagerAdapter
+    public void restoreState(Parcelable state, ClassLoader loader) {
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ThumbnailItemBindingBase;
+import app.media.model.MediaLink;
+import app.ui.AdManager2;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of status items. Tapping a title saves that item into folderPath.
+ */
+public class WhatsappAdapter extends RecyclerView.Adapter {
+    public Context context;
+    /**
+     * The trailing slash lets a file name be appended directly, as in folder + "x.jpg".
+     */
+    public String folderPath = AdManager2.mediaFolder + "/";
+    public ArrayList<MediaLink> items;
+    public LayoutInflater inflater;
+
+    public WhatsappAdapter(Context context, ArrayList<MediaLink> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        ArrayList<MediaLink> arrayList = this.items;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        WhatsappViewHolder whatsappViewHolder = (WhatsappViewHolder) holder;
+        MediaLink mediaLink = this.items.get(position);
+        // The video icon follows the uri suffix, while the thumbnail loads from the title path.
+        if (mediaLink.getUri().toString().endsWith(".mp4")) {
+            whatsappViewHolder.binding.iconImage.setVisibility(0);
+        } else {
+            whatsappViewHolder.binding.iconImage.setVisibility(8);
+        }
+        c.b.a.b.b(this.context).a(mediaLink.getTitle()).a(whatsappViewHolder.binding.badgeImage);
+        // Only the title text is clickable, not the whole row.
+        whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappShareListener(this, mediaLink));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // The inflater is created from the first parent and reused.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(parent.getContext());
+        }
+        return new WhatsappViewHolder((ThumbnailItemBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.items_whatsapp_view, parent, false));
+    }
+
+    public class WhatsappViewHolder extends RecyclerView.ViewHolder {
+        public ThumbnailItemBindingBase binding;
+
+        public WhatsappViewHolder(ThumbnailItemBindingBase view) {
+            super(view.getRoot());
+            this.binding = view;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.adapter;
+
+import android.app.ProgressDialog;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.MyApplication;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+
+import app.media.model.MediaLink;
+import app.ui.AdManager;
+import app.ui.AdManager2;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Saves one status item into the adapter's folder, requests a media scan, renames the copy, then
+ * shows an interstitial behind a blocking progress dialog.
+ */
+public class WhatsappShareListener implements View.OnClickListener {
+    public final WhatsappAdapter adapter;
+    public final MediaLink item;
+
+    public WhatsappShareListener(WhatsappAdapter adapter, MediaLink item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        AdManager2.showAd();
+        File sFile;
+        // The title holds the source path. The part after the last slash becomes the name in the
+        // folder, for example "/a/b/name.jpg" gives "name.jpg".
+        String newFileName = this.item.title;
+        String str = newFileName.substring(newFileName.lastIndexOf("/") + 1);
+        sFile = new File(newFileName);
+        File dFile = new File(this.adapter.folderPath);
+        try {
+            // An IOException here is only logged. The scan, rename and toast still run.
+            i.a.a.a.a.a(sFile, dFile);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Drops the first 12 characters for the saved name, so "123456789012photo.jpg" becomes
+        // "photo.jpg". A name shorter than 12 throws.
+        String str2 = str.substring(12);
+        File dFile2 = new File(this.adapter.folderPath + str2);
+        String mimeType;
+        // The video check reads the item's uri, not its title path.
+        if (this.item.uri.toString().endsWith(".mp4")) {
+            mimeType = "video/*";
+        } else {
+            mimeType = "image/*";
+        }
+        MediaScannerConnection.scanFile(this.adapter.context, new String[]{dFile2.getAbsolutePath()}, new String[]{mimeType}, new MediaScannerConnection.MediaScannerConnectionClient() {
+            @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
+            public void onMediaScannerConnected() {
+            }
+
+            @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
+            public void onScanCompleted(String path, Uri uri) {
+            }
+        });
+        // Renames the file in the folder from the full name to the shortened one. The result is
+        // not checked.
+        new File(this.adapter.folderPath, str).renameTo(new File(this.adapter.folderPath, str2));
+        Toast.makeText(this.adapter.context, this.adapter.context.getResources().getString(R.string.saved_to) + this.adapter.folderPath + str2, 1).show();
+        // Not cancelable. Only ad dismissal or an ad load error closes it.
+        final ProgressDialog progressDialog = new ProgressDialog(this.adapter.context);
+        progressDialog.setMessage("please wait...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        // Every tap replaces the application-wide interstitial with a new one.
+        MyApplication.instance.interstitialAd = new InterstitialAd(MyApplication.instance, AdManager.interstitialPlacementId);
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                progressDialog.dismiss();
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                progressDialog.dismiss();
+                Log.e("ERROR", adError.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Log.e("ERROR", "ad loaded");
+                // Shown as soon as it loads, so the progress dialog stays up until the ad is
+                // dismissed.
+                MyApplication.instance.interstitialAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+            }
+        };
+        MyApplication.instance.interstitialAd.loadAd(MyApplication.instance.interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.click;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.DownloaderPrefs;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.InstagramActivity;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.LoginActivity;
+
+/**
+ * Toggle handler for private-content login. With no stored login it opens the login screen.
+ * Otherwise it asks for confirmation before clearing the stored session.
+ */
+public class InstagramLogoutListener implements View.OnClickListener {
+    public final InstagramActivity activity;
+
+    public InstagramLogoutListener(InstagramActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        // A missing "IsInstaLogin" flag defaults to false, so it counts as logged out and goes
+        // straight to login.
+        if (!Boolean.valueOf(DownloaderPrefs.getInstance(this.activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
+            Intent intent = new Intent(this.activity.context, LoginActivity.class);
+            this.activity.startActivityForResult(intent, 100);
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
+        builder.setPositiveButton(this.activity.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public void onClick(DialogInterface dialog, int which) {
+                // Each key gets its own edit and apply. The flag is cleared first, then cookies,
+                // csrf, session and user id are set to empty strings rather than removed.
+                DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putBoolean("IsInstaLogin", false).apply();
+                DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putString("Cookies", "").apply();
+                DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putString("csrf", "").apply();
+                DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putString("session_id", "").apply();
+                DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putString("user_id", "").apply();
+                // Reads back the flag just written, so the toggle and the private sections follow
+                // the stored state.
+                if (Boolean.valueOf(DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
+                    InstagramLogoutListener.this.activity.binding.loginToggle.setChecked(true);
+                } else {
+                    InstagramLogoutListener.this.activity.binding.loginToggle.setChecked(false);
+                    // 8 is View.GONE and 0 is View.VISIBLE, so the private items are hidden and
+                    // the story action is shown again.
+                    InstagramLogoutListener.this.activity.binding.privateNote.setVisibility(8);
+                    InstagramLogoutListener.this.activity.binding.privateSection.setVisibility(8);
+                    InstagramLogoutListener.this.activity.binding.actionText.setText(InstagramLogoutListener.this.activity.context.getResources().getText(R.string.view_stories));
+                    InstagramLogoutListener.this.activity.binding.actionView.setVisibility(0);
+                }
+                dialog.cancel();
+            }
+        });
+        // Cancel leaves every stored session value untouched.
+        builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+            }
+        });
+        AlertDialog dialog = builder.create();
+        dialog.setTitle(this.activity.getResources().getString(R.string.do_u_want_to_download_media_from_pvt));
+        dialog.show();
+    }
+}

@@ -1,0 +1,53 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import c.b.a.b;
+import app.ui.AdManager;
+import app.ui.AppLauncher;
+import app.databinding.HelpBindingBase;
+import app.ui.click.InstagramHowBackListener;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+
+public class InstagramHowActivity extends AppCompatActivity {
+
+    public InstagramHowActivity activity;
+    public HelpBindingBase binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be assigned first; every line below reads views through it, so moving
+        // this down throws a NullPointerException.
+        binding = (HelpBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_instagram_how);
+        activity = this;
+        this.binding.imBack.setOnClickListener(new InstagramHowBackListener(this));
+        b.a(this.activity).a(Integer.valueOf(R.drawable.insta1)).a(this.binding.layoutHowTo.actionImage);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.insta2)).a(this.binding.layoutHowTo.howToLayout);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.insta3)).a(this.binding.layoutHowTo.stepThreeImage);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.insta4)).a(this.binding.layoutHowTo.stepFourImage);
+        this.binding.layoutHowTo.titleText.setText(getResources().getString(R.string.opn_insta));
+        this.binding.layoutHowTo.subtitleText.setText(getResources().getString(R.string.opn_insta));
+        // 0 is View.VISIBLE, so the header inside the included how-to layout is shown on this
+        // screen.
+        this.binding.layoutHowTo.headerLayout.setVisibility(0);
+        // The string is the Android package id of the Instagram app, passed to AppLauncher.
+        this.binding.openInstagramLayout.setOnClickListener(view -> AppLauncher.openApp(activity, "com.instagram.android"));
+        AdManager.loadNativeBannerAd(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.activity = this;
+    }
+}

@@ -1,0 +1,57 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import c.b.a.b;
+import app.ui.AdManager;
+import app.ui.AppLauncher;
+import app.databinding.HowToHomeBindingBase;
+import app.ui.click.LikeeHowBackListener;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+
+import java.util.regex.Pattern;
+
+public class LikeeHowActivity extends AppCompatActivity {
+    public LikeeHowActivity activity;
+    public HowToHomeBindingBase binding;
+
+    /**
+     * Pattern.compile throws PatternSyntaxException on an invalid expression, so a bad edit to
+     * this regex would make constructing the activity fail.
+     */
+    public LikeeHowActivity() {
+        // The compiled pattern is not kept
+        Pattern.compile("window\\.data \\s*=\\s*(\\{.+?\\});");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (HowToHomeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_likee_how);
+        activity = this;
+        b.a(this.activity).a(Integer.valueOf(R.drawable.likee1)).a(this.binding.howToLayout.actionImage);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.likee2)).a(this.binding.howToLayout.howToLayout);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.likee3)).a(this.binding.howToLayout.stepThreeImage);
+        b.a(this.activity).a(Integer.valueOf(R.drawable.likee4)).a(this.binding.howToLayout.stepFourImage);
+        this.binding.howToLayout.titleText.setText(getResources().getString(R.string.open_likee));
+        this.binding.howToLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_likee));
+        // 0 is View.VISIBLE, so the nested header is shown.
+        this.binding.howToLayout.headerLayout.setVisibility(0);
+        // This top-level actionImage is the back control, a different view from
+        // howToLayout.actionImage filled above.
+        this.binding.actionImage.setOnClickListener(new LikeeHowBackListener(this));
+        // video.like is the package id passed to AppLauncher to open Likee.
+        this.binding.headerLayout.setOnClickListener(view -> AppLauncher.openApp(activity, "video.like"));
+        AdManager.loadNativeBannerAd(activity);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.activity = this;
+    }
+}

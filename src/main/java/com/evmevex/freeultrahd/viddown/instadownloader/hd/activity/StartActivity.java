@@ -1,0 +1,142 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.StartScreenBindingBase;
+import app.ui.AdManager;
+import app.ui.AdManager2;
+
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface.Thankyou;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home menu screen. Start opens MainActivity; gallery access is guarded by the storage
+ * permissions.
+ */
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
+
+    public StartActivity activity;
+    public StartScreenBindingBase binding;
+    public String[] storagePermissions = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        /**
+         * The `onCreate` method is a lifecycle method in Android that is called when the activity is
+         * first created. It is used for initializing the activity, setting the content view, and
+         * performing any other necessary setup.
+         */
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_start);
+        activity = this;
+        activity.getSharedPreferences("AppLangPref", MODE_PRIVATE).edit();
+        setupViews();
+        AdManager.loadNativeAd(this);
+    }
+
+    public void setupViews() {
+        /**
+         * The `setupViews` function sets up click listeners for various buttons in the layout.
+         */
+
+        binding.startAppButton.setOnClickListener(this);
+        binding.aboutButton.setOnClickListener(this);
+        binding.shareAppButton.setOnClickListener(this);
+        binding.rateAppButton.setOnClickListener(this);
+        binding.moreAppButton.setOnClickListener(this);
+        binding.galleryButton.setOnClickListener(this);
+        AdManager2.init();
+    }
+
+    public void openGallery() {
+        /**
+         * Opens the gallery activity through the AdManager's interstitial ad.
+         */
+        AdManager.showInterstitial(activity, GalleryActivity.class);
+    }
+
+
+    /* `@Override public void onClick(View view) { ... }` is a method override in the StartActivity
+    class. It is overriding the `onClick` method from the `View.OnClickListener` interface. */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            // Start and About both go through the interstitial.
+            case R.id.rvStartApp:
+                AdManager.showInterstitial(activity, MainActivity.class);
+                break;
+            case R.id.rvAbout:
+                AdManager.showInterstitial(activity, AboutUsActivity.class);
+                break;
+            case R.id.rvShareApp:
+                AdManager2.shareApp(activity);
+                break;
+            case R.id.rvRateApp:
+                AdManager2.rateApp(activity);
+                break;
+            case R.id.rvMoreApp:
+                AdManager2.moreApps((Context) activity);
+                break;
+            case R.id.rvGallery:
+                // Below Android M, the gallery opens without a runtime check.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    final List<String> permissionsNeeded = new ArrayList<>();
+
+                    for (String permission : storagePermissions) {
+                        int granted = ContextCompat.checkSelfPermission(activity, permission);
+                        if (granted != PackageManager.PERMISSION_GRANTED)
+                            permissionsNeeded.add(permission);
+                    }
+                    // Uses request code 105, the same as Gallery in MainActivity. Granting here
+                    // does not open the gallery by itself; a later tap reaches openGallery.
+                    if (!permissionsNeeded.isEmpty()) {
+                        ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 105);
+                        // Leaves the switch so the gallery does not open while the dialog is
+                        // pending.
+                        break;
+                    }
+                    openGallery();
+                } else
+                    openGallery();
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        /**
+         * This function is called when the activity is resumed. It is used to set the current activity
+         * to the StartActivity.
+         */
+        super.onResume();
+        this.activity = this;
+    }
+
+    @Override
+    public void onBackPressed() {
+        /**
+         * The above function is called when the user presses the back button on their device. It calls
+         * the superclass's onBackPressed method and then starts a new activity called Thankyou.
+         */
+        super.onBackPressed();
+        // By default super.onBackPressed finishes this screen, and Thankyou is then started from
+        // it.
+        startActivity(new Intent(this, Thankyou.class));
+    }
+}

@@ -1,0 +1,122 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.AdManager;
+import app.ui.InterstitialListener;
+import app.ui.widget.AdItem;
+import app.ui.widget.DismissRunnable;
+import app.ui.widget.ItemAdapter;
+import app.ui.widget.ItemClickSupport;
+
+import com.facebook.ads.InterstitialAd;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.MyApplication;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.StartActivity;
+
+import java.util.ArrayList;
+
+public class LocalAdsActivity extends AppCompatActivity{
+
+    public RecyclerView recyclerView;
+    public ImageView goButton;
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_local_ads);
+
+        app.ui.AdManager.loadNativeAd(LocalAdsActivity.this);
+
+        Object nativeAd = app.ui.AdManager.nativeAd;
+
+        this.goButton = findViewById(R.id.go);
+        this.goButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Activity activity = LocalAdsActivity.this;
+                // With ads turned off, the tap goes straight to StartActivity and no interstitial
+                // is built.
+                if (!AdManager.adsEnabled) {
+                    activity.startActivity(new Intent(activity, StartActivity.class));
+                    return;
+                }
+                AdManager.showProgress(activity);
+                // A new interstitial is created on every tap and stored on the application
+                // instance, replacing any earlier one.
+                MyApplication.instance.interstitialAd = new InterstitialAd(MyApplication.instance, AdManager.interstitialPlacementId);
+                // StartActivity is handed to the listener as its target; this method does not
+                // start it on this path.
+                InterstitialListener interstitialListener = new InterstitialListener(activity, StartActivity.class);
+                InterstitialAd interstitialAd = MyApplication.instance.interstitialAd;
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
+            }
+        });
+
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyel_view);
+        RecyclerView itemsView = this.recyclerView;
+        // Reuse the click support already attached to the list, or attach a new one
+        ItemClickSupport itemClickSupport = (ItemClickSupport) itemsView.getTag(R.id.item_click_support);
+        (itemClickSupport == null ? new ItemClickSupport(itemsView) : itemClickSupport).handler = new ItemClickSupport.ClickHandler() {
+            @Override
+            public void onItemClicked(RecyclerView recyclerView, int i, View view) {
+                // The item's url field is used as a store package id, and i must index
+                // AdManager.items.
+                String str = AdManager.items.get(i).url;
+
+                try {
+                    // The market: scheme is tried first; if no app handles it, the same id is
+                    // opened as a web store page.
+                    LocalAdsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+                } catch (ActivityNotFoundException unused) {
+                    LocalAdsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                }
+            }
+        };
+        ArrayList<AdItem> arrayList = AdManager.items;
+        // On a null or empty list no layout manager or adapter is set, so the grid stays blank,
+        // though the click handler above is still attached.
+        if (arrayList != null && arrayList.size() > 0) {
+            ItemAdapter itemAdapter = new ItemAdapter(getApplicationContext(), AdManager.items);
+            // 4 columns, orientation 1 (vertical), not reversed.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, 1, false);
+            this.recyclerView.setLayoutManager(gridLayoutManager);
+            this.recyclerView.setItemAnimator(new DefaultItemAnimator());
+            this.recyclerView.setAdapter(itemAdapter);
+        }
+        this.progressDialog = new ProgressDialog(this);
+        // The user cannot dismiss the dialog; DismissRunnable is posted 2500 ms later on this
+        // thread's looper.
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.setMessage("Please Wait...");
+        this.progressDialog.show();
+        new Handler().postDelayed(new DismissRunnable(LocalAdsActivity.this), 2500L);
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Only the first result of request 112 is checked; an empty result array also counts as
+        // refused, since 0 means granted.
+        if (i == 112 && (iArr.length <= 0 || iArr[0] != 0)) {
+            Toast.makeText(getApplicationContext(), "Please Provide Permissions", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

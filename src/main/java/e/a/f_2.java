@@ -1,0 +1,8 @@
+package e.a;
+
+/**
+ * Declares no methods; T is carried only for typing.
+ */
+public interface f_2<T>
+{
+}
