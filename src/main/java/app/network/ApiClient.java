@@ -2,31 +2,20 @@ package app.network;
 
 import android.util.Log;
 
-import c.c.b.j_2;
+import com.google.gson.Gson;
 
-import f.o.c.h_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import g.c0;
-import g.f0;
-import g.g0;
-import g.k0.f.g_2;
-import g.l0.a;
-import g.v;
-import g.w;
-import g.x;
-import g.z;
-
-import j.d0;
-import j.e_2;
-import j.h0;
-import j.l;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.net.SocketTimeoutException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -38,44 +27,24 @@ public class ApiClient {
     // OK HTTP Client
     public ApiClient() {
 
-        a.a_2 level = a.a_2.BODY;
-        a logging = new a();
-        if (level == null) {
-            h_2.a("level");
-            throw null;
-        }
-        logging.b_3 = level;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        z.a builder = new z.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are two minutes each.
-        TimeUnit timeUnit = TimeUnit.MINUTES;
-        if (timeUnit == null) {
-            h_2.a("unit");
-            throw null;
-        }
-        builder.y = g.k0.b.a("timeout", 2L, timeUnit);
-        if (timeUnit == null) {
-            h_2.a("unit");
-            throw null;
-        }
-        builder.x = g.k0.b.a("timeout", 2L, timeUnit);
-        if (timeUnit == null) {
-            h_2.a("unit");
-            throw null;
-        }
-        builder.z_2 = g.k0.b.a("timeout", 2L, timeUnit);
+        builder.connectTimeout(2L, TimeUnit.MINUTES);
+        builder.readTimeout(2L, TimeUnit.MINUTES);
+        builder.writeTimeout(2L, TimeUnit.MINUTES);
 
         // Re-serializes successful JSON responses and logs them
-        builder.c.add(
-                (w) chain -> {
-                    f0 response = null;
-                    g_2 realChain = (g_2) chain;
-                    c0 originalRequest = realChain.f_3;
+        builder.addInterceptor(chain -> {
+                    Response response = null;
+                    Request originalRequest = chain.request();
                     try {
-                        response = realChain.a(originalRequest);
+                        response = chain.proceed(originalRequest);
                         // Only status 200 goes on to be rewritten; any other status, other 2xx
                         // included, is returned as received.
-                        if (response.d != 200) {
+                        if (response.code() != 200) {
                             return response;
                         }
                     } catch (SocketTimeoutException e) {
@@ -86,14 +55,12 @@ public class ApiClient {
                         // Parsing and re-serializing accepts only a JSON object; arrays, HTML or
                         // empty text throw and reach the catch below, which returns the original
                         // response.
-                        String json = new JSONObject(response.g.k()).toString();
+                        String json = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
                         logResponse("" + json);
-                        x contentType = response.g.i();
+                        MediaType contentType = response.body().contentType();
                         // The rebuilt body keeps the original contentType.
-                        g0 body = g0.b_3.a(contentType, json);
-                        f0.a newResponse = new f0.a(response);
-                        newResponse.g = body;
-                        return newResponse.a();
+                        ResponseBody body = ResponseBody.create(json, contentType);
+                        return response.newBuilder().body(body).build();
                     } catch (Exception e) {
                         e.printStackTrace();
                         return response;
@@ -101,43 +68,19 @@ public class ApiClient {
                 });
 
         // add logging as last interceptor
-        builder.c.add(logging);
+        builder.addInterceptor(logging);
 
-
-        z httpClient = new z(builder);
+        OkHttpClient httpClient = builder.build();
         // Only the first ApiClient constructed builds retrofit; later instances still build their
         // own client, but the static field keeps the first one's.
         if (retrofit == null) {
             // Retrofit instance for the Instagram base URL
-            d0 platform = d0.b;
-            List converterFactories = new ArrayList<>();
-            List callAdapterFactories = new ArrayList<>();
-            Objects.requireNonNull("https://www.instagram.com/", "baseUrl == null");
-            v baseUrl = v.l.b("https://www.instagram.com/");
-            Objects.requireNonNull(baseUrl, "baseUrl == null");
-            List<String> pathSegments = baseUrl.g_4;
-            // The base URL must end in "/" (last path segment empty), or construction fails here.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            }
-            j_2 gson = new j_2();
-            converterFactories.add((l.a) Objects.requireNonNull(new j.n0.a.a(gson), "factory == null"));
-            callAdapterFactories.add((e_2.a) Objects.requireNonNull(new j.m0.a.h_2(null, false), "factory == null"));
-            g.e_2.a clientFactory = Objects.requireNonNull((g.e_2.a) Objects.requireNonNull(httpClient, "client == null"),
-                    "factory == null");
-            g.e_2.a callFactory = clientFactory == null ? new z(new z.a()) : clientFactory;
-            Executor callbackExecutor = platform.a();
-            List adapterFactories = new ArrayList<>(callAdapterFactories);
-            adapterFactories.addAll(platform.a(callbackExecutor));
-            // Capacity: one built-in converter, the added factories, plus one more when platform.a
-            // is set.
-            List converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            // This entry always precedes the gson factory; platform entries always come last.
-            converters.add(new j.c_2());
-            converters.addAll(converterFactories);
-            converters.addAll(platform.a ? Collections.singletonList(j.z.a) : Collections.emptyList());
-            retrofit = new h0(callFactory, baseUrl, Collections.unmodifiableList(converters),
-                    Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+            retrofit = new Retrofit.Builder()
+                    .baseUrl("https://www.instagram.com/")
+                    .client(httpClient)
+                    .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
         }
     }
 
@@ -145,7 +88,7 @@ public class ApiClient {
      * Depends on the static retrofit field, which instance guarantees is set at class load.
      */
     public InstagramService getService() {
-        return retrofit.a(InstagramService.class);
+        return retrofit.create(InstagramService.class);
     }
 
     /**
@@ -166,5 +109,5 @@ public class ApiClient {
         }
     }
 
-    public static h0 retrofit;
+    public static Retrofit retrofit;
 }

@@ -4,25 +4,26 @@ import app.media.model.VideoResponse;
 
 import app.media.tray.TrayResponse;
 
-import c.c.b.r;
+import com.google.gson.JsonObject;
 
-import reactivex.e_2;
+import io.reactivex.Observable;
 
-import j.o0.b;
-import j.o0.d_2;
-import j.o0.h_2;
-import j.o0.l;
-import j.o0.u;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface InstagramService {
 
-    @j.o0.e_2
-    e_2<r> fetchPage(@u String url, @h_2("Cookie") String cookie, @h_2("User-Agent") String user_agent);
+    @GET
+    Observable<JsonObject> fetchPage(@Url String url, @Header("Cookie") String cookie, @Header("User-Agent") String user_agent);
 
-    @d_2
-    @l
-    e_2<VideoResponse> fetchMedia(@u String link, @b("id") String id);
+    @POST
+    @FormUrlEncoded
+    Observable<VideoResponse> fetchMedia(@Url String link, @Field("id") String id);
 
-    @j.o0.e_2
-    e_2<TrayResponse> fetchProfile(@u String link_trays, @h_2("Cookie") String cookie_trays, @h_2("User-Agent") String user_agent_trays);
+    @GET
+    Observable<TrayResponse> fetchProfile(@Url String link_trays, @Header("Cookie") String cookie_trays, @Header("User-Agent") String user_agent_trays);
 }

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.databinding.VideoItemBindingBase;
 import app.files.callback.FileCallback;
 
@@ -55,7 +57,7 @@ public class FileAdapter extends RecyclerView.Adapter {
             } else {
                 fileViewHolder.binding.iconImage.setVisibility(8);
             }
-            c.b.a.b.b(this.context).a(file.getPath()).a(fileViewHolder.binding.badgeImage);
+            Glide.with(this.context).load(file.getPath()).into(fileViewHolder.binding.badgeImage);
         } catch (Exception e) {
         }
         // Set outside the try so the row stays clickable even when the preview step throws.

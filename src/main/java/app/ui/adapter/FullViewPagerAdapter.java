@@ -11,6 +11,8 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.bumptech.glide.Glide;
+
 import app.ui.AdManager2;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -53,7 +55,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         ImageView vpPlay = (ImageView) view.findViewById(R.id.im_vpPlay);
         ImageView shareImage = (ImageView) view.findViewById(R.id.im_share);
         ImageView deleteImage = (ImageView) view.findViewById(R.id.im_delete);
-        c.b.a.b.b(this.context).a(this.files.get(position).getPath()).a(fullViewImage);
+        Glide.with(this.context).load(this.files.get(position).getPath()).into(fullViewImage);
         // Index 0 inserts at the front of the container. The pager matches pages through
         // isViewFromObject, not child order.
         container.addView(view, 0);

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.databinding.StoryItemBindingBase;
 import app.files.callback.ListenerMarker;
 import app.media.tray.TrayItem;
@@ -45,9 +47,9 @@ public class UserListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         TextView nameText = userHolder.binding.nameText;
-        this.users.get(position).reset();
-        // reset() does not return normally
-        throw null;
+        TrayItem.User user = this.users.get(position).user;
+        nameText.setText(user.fullName);
+        Glide.with(this.context).load(user.profilePicUrl).into(userHolder.binding.storyIcon);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.databinding.ThumbnailItemBindingBase;
 import app.media.model.MediaLink;
 import app.ui.AdManager2;
@@ -52,7 +54,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         } else {
             whatsappViewHolder.binding.iconImage.setVisibility(8);
         }
-        c.b.a.b.b(this.context).a(mediaLink.getTitle()).a(whatsappViewHolder.binding.badgeImage);
+        Glide.with(this.context).load(mediaLink.getTitle()).into(whatsappViewHolder.binding.badgeImage);
         // Only the title text is clickable, not the whole row.
         whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappShareListener(this, mediaLink));
     }

@@ -18,6 +18,8 @@ import app.media.model.MediaLink;
 import app.ui.AdManager;
 import app.ui.AdManager2;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -46,7 +48,7 @@ public class WhatsappShareListener implements View.OnClickListener {
         File dFile = new File(this.adapter.folderPath);
         try {
             // An IOException here is only logged. The scan, rename and toast still run.
-            i.a.a.a.a.a(sFile, dFile);
+            FileUtils.copyFileToDirectory(sFile, dFile);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import c.c.b.d0.a;
+import com.google.gson.reflect.TypeToken;
 
 import app.media.model.MediaStub;
 
@@ -9,7 +9,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.InstagramActi
 /**
  * Parameterized with MediaStub. The handler argument is ignored and nothing is stored.
  */
-public class InstagramItemBinder extends a<MediaStub> {
+public class InstagramItemBinder extends TypeToken<MediaStub> {
     public InstagramItemBinder(InstagramActivity.ResponseHandler handler) {
     }
 }

@@ -45,15 +45,15 @@ public class InstagramLogoutListener implements View.OnClickListener {
                 // Reads back the flag just written, so the toggle and the private sections follow
                 // the stored state.
                 if (Boolean.valueOf(DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
-                    InstagramLogoutListener.this.activity.binding.loginToggle.setChecked(true);
+                    InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(true);
                 } else {
-                    InstagramLogoutListener.this.activity.binding.loginToggle.setChecked(false);
+                    InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(false);
                     // 8 is View.GONE and 0 is View.VISIBLE, so the private items are hidden and
                     // the story action is shown again.
-                    InstagramLogoutListener.this.activity.binding.privateNote.setVisibility(8);
-                    InstagramLogoutListener.this.activity.binding.privateSection.setVisibility(8);
-                    InstagramLogoutListener.this.activity.binding.actionText.setText(InstagramLogoutListener.this.activity.context.getResources().getText(R.string.view_stories));
-                    InstagramLogoutListener.this.activity.binding.actionView.setVisibility(0);
+                    InstagramLogoutListener.this.activity.binding.tvLogin.setVisibility(8);
+                    InstagramLogoutListener.this.activity.binding.rvUserList.setVisibility(8);
+                    InstagramLogoutListener.this.activity.binding.tvViewStories.setText(InstagramLogoutListener.this.activity.context.getResources().getText(R.string.view_stories));
+                    InstagramLogoutListener.this.activity.binding.loginInstagramLayout.setVisibility(0);
                 }
                 dialog.cancel();
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
-import com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface.LocalAdsActivity;
 
 /**
  * Class ItemClickSupport
@@ -17,6 +16,7 @@ public class ItemClickSupport {
      * Handler for click events
      */
     public interface ClickHandler {
+        void onItemClicked(RecyclerView recyclerView, int position, View v);
     }
 
     /**
@@ -32,13 +32,11 @@ public class ItemClickSupport {
     public View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The handler must actually be a LocalAdsActivity.ItemClickHandler, or the cast below
-            // throws.
             if (handler != null) {
                 // getAdapterPosition can return NO_POSITION (-1) while an item is being removed or
                 // a layout is pending, so the handler must accept it.
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(v);
-                ((LocalAdsActivity.ItemClickHandler) handler).onItemClicked(recyclerView, holder.getAdapterPosition(), v);
+                handler.onItemClicked(recyclerView, holder.getAdapterPosition(), v);
             }
         }
     };

@@ -27,14 +27,14 @@ public class FacebookHowActivity extends AppCompatActivity {
         activity = this;
         // Integer.valueOf selects Glide's resource-id overload, so each drawable is decoded and
         // sized for its view by Glide.
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb1)).into(binding.includedBinding.image1);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb2)).into(binding.includedBinding.image2);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb3)).into(binding.includedBinding.image3);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb4)).into(binding.includedBinding.image4);
-        binding.includedBinding.title.setText(getResources().getString(R.string.opn_fb));
-        binding.includedBinding.description.setText(getResources().getString(R.string.copy_video_link_frm_fb));
+        Glide.with(activity).load(Integer.valueOf(R.drawable.fb1)).into(binding.includedLayout.actionImage);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.fb2)).into(binding.includedLayout.howToLayout);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.fb3)).into(binding.includedLayout.stepThreeImage);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.fb4)).into(binding.includedLayout.stepFourImage);
+        binding.includedLayout.titleText.setText(getResources().getString(R.string.opn_fb));
+        binding.includedLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_frm_fb));
         // The container is made visible only after all four images and both texts have been set.
-        binding.includedBinding.container.setVisibility(View.VISIBLE);
+        binding.includedLayout.headerLayout.setVisibility(View.VISIBLE);
         // The ad is requested last, after the help content is filled in.
         AdManager.loadNativeBannerAd(activity);
     }

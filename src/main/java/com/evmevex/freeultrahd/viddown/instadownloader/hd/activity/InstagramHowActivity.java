@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import c.b.a.b;
+import com.bumptech.glide.Glide;
 import app.ui.AdManager;
-import app.ui.AppLauncher;
+import app.ui.AdManager2;
 import app.databinding.HelpBindingBase;
 import app.ui.click.InstagramHowBackListener;
 
@@ -26,17 +26,17 @@ public class InstagramHowActivity extends AppCompatActivity {
         binding = (HelpBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_instagram_how);
         activity = this;
         this.binding.imBack.setOnClickListener(new InstagramHowBackListener(this));
-        b.a(this.activity).a(Integer.valueOf(R.drawable.insta1)).a(this.binding.layoutHowTo.actionImage);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.insta2)).a(this.binding.layoutHowTo.howToLayout);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.insta3)).a(this.binding.layoutHowTo.stepThreeImage);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.insta4)).a(this.binding.layoutHowTo.stepFourImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta1)).into(this.binding.layoutHowTo.actionImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta2)).into(this.binding.layoutHowTo.howToLayout);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta3)).into(this.binding.layoutHowTo.stepThreeImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta4)).into(this.binding.layoutHowTo.stepFourImage);
         this.binding.layoutHowTo.titleText.setText(getResources().getString(R.string.opn_insta));
         this.binding.layoutHowTo.subtitleText.setText(getResources().getString(R.string.opn_insta));
         // 0 is View.VISIBLE, so the header inside the included how-to layout is shown on this
         // screen.
         this.binding.layoutHowTo.headerLayout.setVisibility(0);
-        // The string is the Android package id of the Instagram app, passed to AppLauncher.
-        this.binding.openInstagramLayout.setOnClickListener(view -> AppLauncher.openApp(activity, "com.instagram.android"));
+        // The string is the Android package id of the Instagram app, passed to AdManager2.openApp.
+        this.binding.openInstagramLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.instagram.android"));
         AdManager.loadNativeBannerAd(activity);
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import c.b.a.b;
+import com.bumptech.glide.Glide;
 import app.ui.AdManager;
-import app.ui.AppLauncher;
+import app.ui.AdManager2;
 import app.databinding.HowToHomeBindingBase;
 import app.ui.click.LikeeHowBackListener;
 
@@ -33,10 +33,10 @@ public class LikeeHowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (HowToHomeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_likee_how);
         activity = this;
-        b.a(this.activity).a(Integer.valueOf(R.drawable.likee1)).a(this.binding.howToLayout.actionImage);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.likee2)).a(this.binding.howToLayout.howToLayout);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.likee3)).a(this.binding.howToLayout.stepThreeImage);
-        b.a(this.activity).a(Integer.valueOf(R.drawable.likee4)).a(this.binding.howToLayout.stepFourImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee1)).into(this.binding.howToLayout.actionImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee2)).into(this.binding.howToLayout.howToLayout);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee3)).into(this.binding.howToLayout.stepThreeImage);
+        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee4)).into(this.binding.howToLayout.stepFourImage);
         this.binding.howToLayout.titleText.setText(getResources().getString(R.string.open_likee));
         this.binding.howToLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_likee));
         // 0 is View.VISIBLE, so the nested header is shown.
@@ -44,8 +44,8 @@ public class LikeeHowActivity extends AppCompatActivity {
         // This top-level actionImage is the back control, a different view from
         // howToLayout.actionImage filled above.
         this.binding.actionImage.setOnClickListener(new LikeeHowBackListener(this));
-        // video.like is the package id passed to AppLauncher to open Likee.
-        this.binding.headerLayout.setOnClickListener(view -> AppLauncher.openApp(activity, "video.like"));
+        // video.like is the package id passed to AdManager2.openApp to open Likee.
+        this.binding.headerLayout.setOnClickListener(view -> AdManager2.openApp(activity, "video.like"));
         AdManager.loadNativeBannerAd(activity);
     }
 

@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissionAndOpen(0);
         }
-        binding.logoImage.setOnClickListener(new View.OnClickListener() {
+        binding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Tapping the logo acts like the back key.
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         binding.twitterLayout.setOnClickListener(this);
         binding.instaLayout.setOnClickListener(this);
-        binding.youtubeLayout.setOnClickListener(this);
+        binding.whatsAppLayout.setOnClickListener(this);
         binding.tikTokLayout.setOnClickListener(this);
         binding.facebookLayout.setOnClickListener(this);
         binding.likeeLayout.setOnClickListener(this);

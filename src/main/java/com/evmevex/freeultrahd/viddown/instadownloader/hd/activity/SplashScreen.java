@@ -31,8 +31,8 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface.LocalAd
 import java.io.File;
 
 /**
- * Launch screen. It sends a config request and checks for an in-progress Play update. Navigation
- * onward happens only from onActivityResult.
+ * Launch screen. It sends a config request and checks for an in-progress Play update. It moves on
+ * once the config request answers, or fails, and when an update flow returns to onActivityResult.
  */
 public class SplashScreen extends AppCompatActivity {
     public SplashScreen activity;
@@ -55,14 +55,16 @@ public class SplashScreen extends AppCompatActivity {
         RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         requestQueue.start();
         String url = "http://config.example/ps203/hdvideo";
-        // Both callbacks are empty, so neither the response nor an error affects the flow.
+        // Both callbacks continue to the local ads; the response itself is not read.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                openLocalAds();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                openLocalAds();
             }
         });
         requestQueue.add(stringRequest);

@@ -58,9 +58,9 @@ public class WhatsappActivity extends AppCompatActivity {
             TextView tabView = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
             binding.tabLayout.getTabAt(i).setCustomView(tabView);
         }
-        binding.whatsappButton.setOnClickListener(view -> AdManager2.openApp(activity, "com.whatsapp"));
+        binding.topLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.whatsapp"));
 
-        app.ui.AdManager.showBannerAd(activity);
+        app.ui.AdManager.loadBannerAd(activity);
 
         this.prefs = new LanguagePrefs(this.activity);
 

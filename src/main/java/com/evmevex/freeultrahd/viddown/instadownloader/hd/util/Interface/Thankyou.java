@@ -57,7 +57,7 @@ public class Thankyou extends AppCompatActivity
         setContentView(R.layout.activity_thankyou);
 
         // The exit ad is requested before the views below are looked up.
-        AdManager.showExitAd(Thankyou.this);
+        AdManager.loadNativeAd(Thankyou.this);
 
         // Fullscreen is set on the window after the content view, hiding the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1,0 +1,6 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LoginActivity extends AppCompatActivity {
+}

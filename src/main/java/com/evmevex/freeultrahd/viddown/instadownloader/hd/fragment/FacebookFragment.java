@@ -1,0 +1,6 @@
+package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class FacebookFragment extends Fragment {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service, not served by any registry): every
+// ad load answers its listener with onError("No fill"), so the app takes its own no-ad paths.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeAdView {
+    public static View render(Context context, NativeAd nativeAd) {
+        return new View(context);
+    }
+}
