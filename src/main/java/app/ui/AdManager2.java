@@ -2,10 +2,13 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 
@@ -105,6 +108,15 @@ public class AdManager2 {
             context.startActivity(intent);
         } else {
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** Puts the clipboard's text into the link field. */
+    public static void paste(Context context, EditText field) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            field.setText(clip.getItemAt(0).getText());
         }
     }
 
