@@ -65,14 +65,22 @@ public class PlatformDownloadTest {
         }
     }
 
-    public Activity download(Class<? extends Activity> screen, Platform platform, String path) throws Exception {
+    /** Serves the media folder as the platform would; the media API setting points at it too. */
+    public String serve(Platform platform) throws Exception {
+        if (server != null) {
+            server.stop();
+        }
         server = new PlatformServer(media.getRoot(), platform);
+        DownloaderPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putString("media_api_url", server.address() + "/api/media").apply();
+        return server.address();
+    }
+
+    public void download(Class<? extends Activity> screen, String link) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        ((EditText) activity.findViewById(R.id.et_text)).setText(path.isEmpty() ? "" : server.address() + path);
+        ((EditText) activity.findViewById(R.id.et_text)).setText(link);
         ShadowToast.reset();
         activity.findViewById(R.id.login_btn1).performClick();
         TestSupport.waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
-        return activity;
     }
 
     public void assertSaved(String folder) throws Exception {
@@ -89,63 +97,47 @@ public class PlatformDownloadTest {
 
     @Test
     public void twitterSavesTheTweetsVideoThroughTheMediaApi() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        server = new PlatformServer(media.getRoot(), Platform.TWITTER);
-        DownloaderPrefs.getInstance(context).prefs.edit().putString("media_api_url", server.address() + "/api/media").apply();
-        Activity activity = Robolectric.buildActivity(TwitterActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_text)).setText("https://twitter.com/someone/status/7001?s=20");
-        activity.findViewById(R.id.login_btn1).performClick();
-        TestSupport.waitFor("the saved message", () -> ShadowToast.getTextOfLatestToast() != null);
+        serve(Platform.TWITTER);
+        download(TwitterActivity.class, "https://twitter.com/someone/status/7001?s=20");
         assertSaved(AdManager2.twitterFolder);
     }
 
     @Test
-    public void twitterTellsWhatFailed() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        download(TwitterActivity.class, Platform.TWITTER, "");
+    public void twitterTellsWhatFailedAndSavesNothing() throws Exception {
+        serve(Platform.TWITTER);
+        download(TwitterActivity.class, "");
         assertTold(R.string.enter_link, AdManager2.twitterFolder);
-        server.stop();
-        for (String[] link : new String[][]{{"https://twitter.com/someone", "" + R.string.no_video_found},
-                {"https://twitter.com/someone/status/9999", "" + R.string.download_failed}}) {
-            server = new PlatformServer(media.getRoot(), Platform.TWITTER);
-            DownloaderPrefs.getInstance(context).prefs.edit().putString("media_api_url", server.address() + "/api/media").apply();
-            Activity activity = Robolectric.buildActivity(TwitterActivity.class).setup().get();
-            ((EditText) activity.findViewById(R.id.et_text)).setText(link[0]);
-            ShadowToast.reset();
-            activity.findViewById(R.id.login_btn1).performClick();
-            TestSupport.waitFor("a message", () -> ShadowToast.getTextOfLatestToast() != null);
-            assertTold(Integer.parseInt(link[1]), AdManager2.twitterFolder);
-            server.stop();
-        }
+        download(TwitterActivity.class, "https://twitter.com/someone");
+        assertTold(R.string.no_video_found, AdManager2.twitterFolder);
+        download(TwitterActivity.class, "https://twitter.com/someone/status/9999");
+        assertTold(R.string.download_failed, AdManager2.twitterFolder);
     }
 
     @Test
     public void facebookSavesTheVideoItsPageNames() throws Exception {
-        download(FacebookActivity.class, Platform.FACEBOOK, "/someone/videos/7001/");
+        download(FacebookActivity.class, serve(Platform.FACEBOOK) + "/someone/videos/7001/");
         assertSaved(AdManager2.facebookFolder);
     }
 
     @Test
     public void tikTokSavesTheVideoItsPageNames() throws Exception {
-        download(TikTokActivity.class, Platform.TIKTOK, "/@someone/video/7001");
+        download(TikTokActivity.class, serve(Platform.TIKTOK) + "/@someone/video/7001");
         assertSaved(AdManager2.tikTokFolder);
     }
 
     @Test
     public void likeeSavesTheVideoOfThePagesDataBlock() throws Exception {
-        download(LikeeActivity.class, Platform.LIKEE, "/@someone/video/7001");
+        download(LikeeActivity.class, serve(Platform.LIKEE) + "/@someone/video/7001");
         assertSaved(AdManager2.likeeFolder);
     }
 
     @Test
     public void pageDownloadsTellWhatFailedAndSaveNothing() throws Exception {
-        download(LikeeActivity.class, Platform.LIKEE, "");
+        download(LikeeActivity.class, "");
         assertTold(R.string.enter_link, AdManager2.likeeFolder);
-        server.stop();
-        download(FacebookActivity.class, Platform.FACEBOOK, "/someone/videos/8002/");
+        download(FacebookActivity.class, serve(Platform.FACEBOOK) + "/someone/videos/8002/");
         assertTold(R.string.no_video_found, AdManager2.facebookFolder);
-        server.stop();
-        download(TikTokActivity.class, Platform.TIKTOK, "/@someone/photo/7001");
+        download(TikTokActivity.class, serve(Platform.TIKTOK) + "/@someone/photo/7001");
         assertTold(R.string.download_failed, AdManager2.tikTokFolder);
     }
 
