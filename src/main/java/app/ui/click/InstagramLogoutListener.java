@@ -58,10 +58,12 @@ public class InstagramLogoutListener implements View.OnClickListener {
                 dialog.cancel();
             }
         });
-        // Cancel leaves every stored session value untouched.
+        // Cancel leaves every stored session value untouched and turns back on the toggle that the
+        // tap turned off.
         builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialog, int which) {
+                InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(true);
                 dialog.cancel();
             }
         });
