@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -103,8 +104,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                         if (granted != PackageManager.PERMISSION_GRANTED)
                             permissionsNeeded.add(permission);
                     }
-                    // Uses request code 105, the same as Gallery in MainActivity. Granting here
-                    // does not open the gallery by itself; a later tap reaches openGallery.
+                    // Uses request code 105, the same as Gallery in MainActivity; granting opens
+                    // the gallery through onRequestPermissionsResult.
                     if (!permissionsNeeded.isEmpty()) {
                         ActivityCompat.requestPermissions(activity, permissionsNeeded.toArray(new String[permissionsNeeded.size()]), 105);
                         // Leaves the switch so the gallery does not open while the dialog is
@@ -115,6 +116,14 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 } else
                     openGallery();
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 105 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openGallery();
         }
     }
 
