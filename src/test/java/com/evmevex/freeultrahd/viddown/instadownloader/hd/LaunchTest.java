@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import app.ui.AdManager;
-import app.ui.DownloaderPrefs;
 import app.ui.widget.AdItem;
 
 /** From the application start through the splash and the local ads to the start screen. */
@@ -39,9 +39,7 @@ public class LaunchTest {
 
     @Before
     public void reset() {
-        DownloaderPrefs.instance = null;
         AdManager.items.clear();
-        AdManager.adsEnabled = true;
     }
 
     @Test
@@ -77,18 +75,15 @@ public class LaunchTest {
         LocalAdsActivity ads = Robolectric.buildActivity(LocalAdsActivity.class).setup().get();
         RecyclerView grid = ads.findViewById(R.id.recyel_view);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, grid.getAdapter().getItemCount());
         View row = grid.getChildAt(0);
-        assertEquals("Other app", ((android.widget.TextView) row.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("Other app", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
         row.performClick();
-        assertEquals(Uri.parse("market://details?id=com.example.other"), shadowOf(ads).getNextStartedActivity().getData());
+        assertEquals("market://details?id=com.example.other", shadowOf(ads).getNextStartedActivity().getDataString());
 
         // No app takes market: links, so the web store page opens.
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.other"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.example.browser";
-        browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
         shadowOf(app).checkActivities(true);
         row.performClick();

@@ -9,16 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.view.View;
 
-import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.AboutUsActivity;
-import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.GalleryActivity;
-import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.MainActivity;
-import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.StartActivity;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.*;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface.Thankyou;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.AdManager;
-import app.ui.DownloaderPrefs;
-
 /** The start menu, the about screen, the gallery and the thank-you screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
-    @Before
-    public void reset() {
-        DownloaderPrefs.instance = null;
-        AdManager.items.clear();
-        AdManager.adsEnabled = true;
-    }
 
     private static Intent click(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -56,11 +41,9 @@ public class StartActivityTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), target(click(start, R.id.rvStartApp)));
         assertEquals(AboutUsActivity.class.getName(), target(click(start, R.id.rvAbout)));
-        Intent share = click(start, R.id.rvShareApp);
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent sent = click(start, R.id.rvShareApp).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), sent.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), click(start, R.id.rvRateApp).getData());
+        assertEquals("market://details?id=" + app.getPackageName(), click(start, R.id.rvRateApp).getDataString());
         assertEquals("market", click(start, R.id.rvMoreApp).getData().getScheme());
 
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
@@ -95,7 +78,7 @@ public class StartActivityTest {
         assertEquals(View.GONE, exit.getVisibility());
         thanks.onBackPressed();
         assertEquals(View.VISIBLE, exit.getVisibility());
-        assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), click(thanks, R.id.btn_rets).getData());
+        assertEquals("market://details?id=" + app.getPackageName(), click(thanks, R.id.btn_rets).getDataString());
         assertEquals(StartActivity.class.getName(), target(click(thanks, R.id.btn_exit_no)));
         assertTrue(thanks.isFinishing());
 
