@@ -1,6 +1,15 @@
 package app.fragments;
 
-import androidx.fragment.app.Fragment;
+import java.io.File;
+import java.util.Locale;
 
-public class ImagesFragment extends Fragment {
+/**
+ * The status images: .jpg, .jpeg and .png files in any letter case.
+ */
+public class ImagesFragment extends StatusFragment {
+    @Override
+    public boolean takes(File file) {
+        String name = file.getName().toLowerCase(Locale.ROOT);
+        return name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png");
+    }
 }

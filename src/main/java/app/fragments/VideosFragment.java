@@ -1,6 +1,13 @@
 package app.fragments;
 
-import androidx.fragment.app.Fragment;
+import java.io.File;
 
-public class VideosFragment extends Fragment {
+/**
+ * The status videos: files ending in ".mp4", the same case-sensitive test the adapters use.
+ */
+public class VideosFragment extends StatusFragment {
+    @Override
+    public boolean takes(File file) {
+        return file.getName().endsWith(".mp4");
+    }
 }

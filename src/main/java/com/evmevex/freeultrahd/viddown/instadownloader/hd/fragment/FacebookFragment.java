@@ -1,6 +1,13 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
 
-import androidx.fragment.app.Fragment;
+import app.ui.AdManager2;
 
-public class FacebookFragment extends Fragment {
+/**
+ * The files saved from Facebook.
+ */
+public class FacebookFragment extends GalleryTabFragment {
+    @Override
+    public String getFolder() {
+        return AdManager2.facebookFolder;
+    }
 }

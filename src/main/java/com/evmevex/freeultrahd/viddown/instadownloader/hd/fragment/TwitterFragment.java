@@ -1,6 +1,13 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
 
-import androidx.fragment.app.Fragment;
+import app.ui.AdManager2;
 
-public class TwitterFragment extends Fragment {
+/**
+ * The files saved from Twitter.
+ */
+public class TwitterFragment extends GalleryTabFragment {
+    @Override
+    public String getFolder() {
+        return AdManager2.twitterFolder;
+    }
 }

@@ -1,6 +1,13 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
 
-import androidx.fragment.app.Fragment;
+import app.ui.AdManager2;
 
-public class WhatsappFragment extends Fragment {
+/**
+ * The saved WhatsApp statuses.
+ */
+public class WhatsappFragment extends GalleryTabFragment {
+    @Override
+    public String getFolder() {
+        return AdManager2.mediaFolder;
+    }
 }
