@@ -3,7 +3,8 @@
 // here. It serves the media files of one folder over HTTP on this machine, each under a page or a
 // JSON answer in the platform's own format that points at the file, and answers 404 for what the
 // folder lacks. A post of several items is the files <code>_1.jpg, <code>_2.mp4 and so on; the
-// stories tray is the pictures in the folder's "tray" folder, one user each.
+// stories tray is the pictures in the folder's "tray" folder, one user each. A Facebook page names
+// its plain rendition first, the file of the same name in the folder's "sd" folder when there is one.
 package platforms;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -158,7 +159,9 @@ public class PlatformServer {
         if (video == null) {
             script = "<script>var page = {\"id\":\"" + id + "\"};</script>";
         } else if (platform == Platform.FACEBOOK) {
-            script = "<script>{\"video_id\":\"" + id + "\",\"playable_url\":\"" + escaped + "\",\"playable_url_quality_hd\":\"" + escaped + "\"}</script>";
+            File plain = new File(new File(folder, "sd"), video.getName());
+            String plainUrl = plain.isFile() ? url(plain).replace("/", "\\/") : escaped;
+            script = "<script>{\"video_id\":\"" + id + "\",\"playable_url\":\"" + plainUrl + "\",\"playable_url_quality_hd\":\"" + escaped + "\"}</script>";
         } else if (platform == Platform.TIKTOK) {
             script = "<script id=\"SIGI_STATE\">{\"ItemModule\":{\"" + id + "\":{\"id\":\"" + id + "\",\"video\":{\"playAddr\":\""
                     + url(video).replace("/", "\\u002F") + "\"}}}}</script>";

@@ -146,6 +146,7 @@ public class InstagramTest {
     @Test
     public void loginStoresTheSessionAndShowsTheStoriesTray() {
         InstagramActivity activity = open();
+        assertTrue("the native ad's container", activity.findViewById(R.id.llNativeAds) instanceof android.widget.LinearLayout);
         LoginBindingBase binding = activity.binding;
         assertFalse(binding.switchLogin.isChecked());
         assertEquals(View.GONE, binding.rvUserList.getVisibility());
@@ -188,6 +189,8 @@ public class InstagramTest {
     /** The stand-in sends the tray only with the stored session's cookie. */
     private void assertTray(RecyclerView list) {
         waitFor("tray", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("rows side by side", list.getChildCount() == 2 && list.getChildAt(1).getLeft() < list.getWidth());
         UserListAdapter adapter = (UserListAdapter) list.getAdapter();
         UserListAdapter.UserViewHolder row = (UserListAdapter.UserViewHolder) adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(row, 1);

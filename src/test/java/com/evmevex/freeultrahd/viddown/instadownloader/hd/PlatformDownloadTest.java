@@ -85,7 +85,7 @@ public class PlatformDownloadTest {
 
     public void assertSaved(String folder) throws Exception {
         File saved = new File(folder, "7001.mp4");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.saved_to) + saved.getPath(), ShadowToast.getTextOfLatestToast());
+        assertEquals("Saved to " + saved.getPath(), ShadowToast.getTextOfLatestToast());
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getAbsolutePath()));
     }
@@ -114,7 +114,9 @@ public class PlatformDownloadTest {
     }
 
     @Test
-    public void facebookSavesTheVideoItsPageNames() throws Exception {
+    public void facebookSavesTheHdVideoItsPageNamesAfterThePlainOne() throws Exception {
+        new File(media.getRoot(), "sd").mkdir();
+        Files.write(new File(media.getRoot(), "sd/7001.mp4").toPath(), "the plain video".getBytes(StandardCharsets.UTF_8));
         download(FacebookActivity.class, serve(Platform.FACEBOOK) + "/someone/videos/7001/");
         assertSaved(AdManager2.facebookFolder);
     }

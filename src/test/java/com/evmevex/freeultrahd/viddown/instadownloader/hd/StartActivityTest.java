@@ -39,6 +39,7 @@ public class StartActivityTest {
     @Test
     public void menuOpensItsScreensAndIntents() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertTrue("the native ad's container", start.findViewById(R.id.llNativeAds) instanceof android.widget.LinearLayout);
         assertEquals(MainActivity.class.getName(), target(click(start, R.id.rvStartApp)));
         assertEquals(AboutUsActivity.class.getName(), target(click(start, R.id.rvAbout)));
         Intent sent = click(start, R.id.rvShareApp).getParcelableExtra(Intent.EXTRA_INTENT);

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  */
 public class FacebookActivity extends AppCompatActivity {
     /** The HD address when the page has one, else the plain one; both are JSON-escaped. */
-    public static final Pattern VIDEO_PATTERN = Pattern.compile("\"(?:playable_url_quality_hd|playable_url)\":\"([^\"]+)\"");
+    public static final Pattern VIDEO_PATTERN = Pattern.compile("(?s)^(?:.*?\"playable_url_quality_hd\"|.*?\"playable_url\"):\"([^\"]+)\"");
 
     public FacebookActivity activity;
     public LoginAltBinding binding;
