@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.WhatsappImageBinding;
 import app.media.model.MediaLink;
+import app.ui.AdManager2;
 import app.ui.adapter.WhatsappAdapter;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * One tab of WhatsApp statuses: lists the files of WhatsApp's status folder that the subclass
@@ -52,16 +52,11 @@ public abstract class StatusFragment extends Fragment {
 
     public void loadStatuses() {
         ArrayList<MediaLink> items = new ArrayList<>();
-        // Read each time, as the storage folder is only known at run time. A missing folder lists
-        // nothing.
-        File[] list = new File(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses").listFiles();
-        if (list != null) {
-            Arrays.sort(list, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : list) {
-                if (takes(file)) {
-                    String dataType = file.getName().endsWith(".mp4") ? "video" : "image";
-                    items.add(new MediaLink(dataType, Uri.fromFile(file), file.getPath(), file.getName()));
-                }
+        // Read each time, as the storage folder is only known at run time.
+        for (File file : AdManager2.newestFirst(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses")) {
+            if (takes(file)) {
+                String dataType = file.getName().endsWith(".mp4") ? "video" : "image";
+                items.add(new MediaLink(dataType, Uri.fromFile(file), file.getPath(), file.getName()));
             }
         }
         binding.tvNoResult.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);

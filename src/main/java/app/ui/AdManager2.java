@@ -16,6 +16,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.MyApplication;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * The app's folders on shared storage and its share, rate and open-app intents. All state is
@@ -46,6 +47,16 @@ public class AdManager2 {
         File folder = new File(root, name);
         folder.mkdirs();
         return folder.getPath();
+    }
+
+    /** The folder's entries, newest first; a missing folder has none. */
+    public static File[] newestFirst(String folder) {
+        File[] list = new File(folder).listFiles();
+        if (list == null) {
+            return new File[0];
+        }
+        Arrays.sort(list, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return list;
     }
 
     public static void shareApp(Activity activity) {

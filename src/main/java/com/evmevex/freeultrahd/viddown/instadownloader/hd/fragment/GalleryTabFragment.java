@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.HistoryBinding;
 import app.files.callback.FileCallback;
+import app.ui.AdManager2;
 import app.ui.adapter.FileAdapter;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -20,7 +21,6 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.FullViewActiv
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * One gallery tab: lists the files saved in the folder that the subclass names, newest first, and
@@ -53,14 +53,9 @@ public abstract class GalleryTabFragment extends Fragment implements FileCallbac
 
     public void loadFiles() {
         files = new ArrayList<>();
-        // A missing folder lists nothing.
-        File[] list = new File(getFolder()).listFiles();
-        if (list != null) {
-            Arrays.sort(list, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
-            for (File file : list) {
-                if (file.isFile()) {
-                    files.add(file);
-                }
+        for (File file : AdManager2.newestFirst(getFolder())) {
+            if (file.isFile()) {
+                files.add(file);
             }
         }
         binding.rvFileList.setAdapter(new FileAdapter(getActivity(), files, this));
