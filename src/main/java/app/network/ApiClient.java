@@ -27,8 +27,9 @@ public class ApiClient {
     // OK HTTP Client
     public ApiClient() {
 
+        // Request and status lines only: the session cookie and the bodies stay out of the log.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three timeouts are two minutes each.
@@ -36,7 +37,7 @@ public class ApiClient {
         builder.readTimeout(2L, TimeUnit.MINUTES);
         builder.writeTimeout(2L, TimeUnit.MINUTES);
 
-        // Re-serializes successful JSON responses and logs them
+        // Re-serializes successful JSON responses; logs them only where debug logging is on for the tag
         builder.addInterceptor(chain -> {
                     Response response = null;
                     Request originalRequest = chain.request();
@@ -49,14 +50,16 @@ public class ApiClient {
                         }
                     } catch (SocketTimeoutException e) {
                         e.printStackTrace();
-                        return response;
+                        throw e;
                     }
                     try {
                         // Parsing and re-serializing accepts only a JSON object; arrays, HTML or
                         // empty text throw and reach the catch below, which returns the original
                         // response.
                         String json = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
-                        logResponse("" + json);
+                        if (Log.isLoggable("Response::", Log.DEBUG)) {
+                            logResponse("" + json);
+                        }
                         MediaType contentType = response.body().contentType();
                         // The rebuilt body keeps the original contentType.
                         ResponseBody body = ResponseBody.create(json, contentType);

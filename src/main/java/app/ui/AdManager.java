@@ -49,8 +49,8 @@ public class AdManager {
     public static ProgressDialog progressDialog;
 
     /**
-     * This is static because the load listener reads the field, not a local variable, when the ad
-     * arrives.
+     * The ad of the latest loadNativeAd call. Its load listener renders the ad that it was given,
+     * so an earlier load still shows its own ad.
      */
     public static NativeAd nativeAd;
     public static LinearLayout nativeAdContainer;
@@ -168,8 +168,7 @@ public class AdManager {
     }
 
     public static void loadNativeAd(Activity activity) {
-        // This overwrites the static field. If a second call happens before the first load
-        // finishes, the listener renders the newer ad.
+        // This overwrites the static field; each listener renders the ad that loaded.
         nativeAd = new NativeAd(activity, AdManager.nativePlacementId);
 
         // Create a listener for the ad
@@ -184,7 +183,7 @@ public class AdManager {
                 // Native ad is loaded and ready to be displayed
                 Log.e("TAG", "onAdLoaded Native");
 
-                View adView = NativeAdView.render(activity, nativeAd);
+                View adView = NativeAdView.render(activity, (NativeAd) ad);
                 // The activity must contain llNativeAds. Views are appended, not replaced, so each
                 // load adds another ad view.
                 nativeAdContainer = activity.findViewById(R.id.llNativeAds);
@@ -266,7 +265,10 @@ public class AdManager {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        progressDialog.dismiss();
+                        // A screen destroyed during the wait has no window left to remove.
+                        if (!activity.isDestroyed()) {
+                            progressDialog.dismiss();
+                        }
                         MyApplication.instance.interstitialAd.show();
                     }
                 }, interstitialDelayMillis);

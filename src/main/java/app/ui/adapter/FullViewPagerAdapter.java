@@ -1,14 +1,15 @@
 package app.ui.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
@@ -68,9 +69,15 @@ public class FullViewPagerAdapter extends PagerAdapter {
         }
         vpPlay.setOnClickListener(v -> {
             Intent intent = new Intent("android.intent.action.VIEW");
-            // Hands the file path to any installed player as a video.
-            intent.setDataAndType(Uri.parse(files.get(position).getPath()), "video/*");
-            context.startActivity(intent);
+            // Hands the file to any installed player as a video, through the app's file provider.
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", files.get(position)), "video/*");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No player is installed: the page stays as it is.
+                e.printStackTrace();
+            }
         });
         deleteImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -47,10 +47,12 @@ public class WhatsappShareListener implements View.OnClickListener {
         sFile = new File(newFileName);
         File dFile = new File(this.adapter.folderPath);
         try {
-            // An IOException here is only logged. The scan, rename and toast still run.
+            // A copy that fails says so and stops: nothing is scanned, renamed or said saved.
             FileUtils.copyFileToDirectory(sFile, dFile);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this.adapter.context, R.string.download_failed, 1).show();
+            return;
         }
         // Drops the first 12 characters for the saved name, so "123456789012photo.jpg" becomes
         // "photo.jpg". A name shorter than 12 throws.

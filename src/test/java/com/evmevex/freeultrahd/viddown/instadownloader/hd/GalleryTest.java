@@ -118,7 +118,13 @@ public class GalleryTest {
             }
         }
         play.performClick();
-        assertEquals("video/*", shadowOf(full).getNextStartedActivity().getType());
+        Intent played = shadowOf(full).getNextStartedActivity();
+        assertEquals("video/*", played.getType());
+        assertEquals("content", played.getData().getScheme());
+        // With no player installed the tap leaves the page as it is.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        play.performClick();
+        assertNull(shadowOf(full).getNextStartedActivity());
 
         // The footer deletes the page shown; the last page's own delete then closes the screen.
         pager.setCurrentItem(0);

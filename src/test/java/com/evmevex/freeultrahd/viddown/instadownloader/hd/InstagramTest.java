@@ -4,6 +4,7 @@ import static com.evmevex.freeultrahd.viddown.instadownloader.hd.TestSupport.wai
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.LoginActivity
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.MainActivity;
 
 import app.databinding.LoginBindingBase;
+import app.network.ApiClient;
 import app.ui.AdManager;
 import app.ui.AdManager2;
 import app.ui.DownloaderPrefs;
@@ -43,11 +45,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import platforms.PlatformServer;
 
@@ -177,6 +192,49 @@ public class InstagramTest {
         assertEquals(View.VISIBLE, binding.rvUserList.getVisibility());
         assertEquals(View.GONE, binding.loginInstagramLayout.getVisibility());
         assertTray(binding.rvUserList);
+    }
+
+    @Test
+    public void sessionCookieAndBodiesStayOutOfTheLog() {
+        List<String> logged = new ArrayList<>();
+        Logger okhttp = Logger.getLogger("okhttp3");
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        okhttp.addHandler(handler);
+        try {
+            prefs.edit().putBoolean("IsInstaLogin", true).putString("Cookies", "csrftoken=tok; sessionid=s1").apply();
+            RecyclerView tray = open().binding.rvUserList;
+            waitFor("tray", () -> tray.getAdapter() != null && tray.getAdapter().getItemCount() == 2);
+        } finally {
+            okhttp.removeHandler(handler);
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            logged.add(item.msg);
+        }
+        assertTrue("the tray request is logged", logged.stream().anyMatch(line -> line.contains("reels_tray")));
+        assertFalse(logged.stream().anyMatch(line -> line.contains("sessionid") || line.contains("alice")));
+    }
+
+    @Test
+    public void callThatTimesOutFailsWithItsTimeout() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            OkHttpClient client = ((OkHttpClient) ApiClient.retrofit.callFactory()).newBuilder()
+                    .readTimeout(200, TimeUnit.MILLISECONDS).build();
+            Request request = new Request.Builder().url("http://127.0.0.1:" + silent.getLocalPort() + "/p/VID1/").build();
+            assertThrows(SocketTimeoutException.class, () -> client.newCall(request).execute());
+        }
     }
 
     private Intent assertLoginStarted(InstagramActivity activity) {

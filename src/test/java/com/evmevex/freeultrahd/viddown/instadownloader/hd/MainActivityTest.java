@@ -1,6 +1,7 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The platform chooser: its buttons, shared text and copied links. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,19 @@ public class MainActivityTest {
         assertEquals("https://twitter.com/u/status/1", tap.getStringExtra("Notification"));
         MainActivity reopened = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertEquals(TwitterActivity.class.getName(), started(reopened));
+    }
+
+    @Test
+    public void recreatedScreenOpensNothingAgainAndClosedOneWatchesNoCopies() {
+        shadowOf(app).grantPermissions(storage);
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://www.instagram.com/p/X/");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, share).setup();
+        assertEquals(InstagramActivity.class.getName(), started(screen.get()));
+        screen.recreate();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+
+        screen.destroy();
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("link", "https://twitter.com/u/status/1"));
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }

@@ -97,5 +97,10 @@ public class WhatsappStatusTest {
         File saved = new File(AdManager2.mediaFolder, "clip.mp4");
         assertTrue(saved.isFile());
         assertEquals(whatsapp.getString(R.string.saved_to) + saved.getPath(), ShadowToast.getTextOfLatestToast());
+
+        // A status gone before its copy is not said to be saved.
+        new File(statuses, "0123456789abclip.mp4").delete();
+        row.binding.titleText.performClick();
+        assertEquals(whatsapp.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public ClipboardManager clipboardManager;
+    public ClipboardWatcher clipboardWatcher;
     public MainActivity activity;
     public ShareGridBindingBase binding;
     public String extraKey = "";
@@ -57,6 +58,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         activity = this;
         activity.getSharedPreferences("AppLangPref", MODE_PRIVATE).edit();
+        // A recreated screen (after a rotation, say) has acted on its extras already.
+        if (savedInstanceState != null) {
+            getIntent().replaceExtras((Bundle) null);
+        }
         setupViews();
         AdManager.loadBannerAd(this);
         AdManager.loadNativeBannerAd(activity);
@@ -86,9 +91,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         if (clipboardManager != null) {
-            // The listener holds this activity and is added on each onCreate. It keeps using the
-            // clipboardManager field as it stands when the clip changes.
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardWatcher() {
+            // The listener holds this activity; it is added on each onCreate and removed in
+            // onDestroy. It keeps using the clipboardManager field as it stands when the clip changes.
+            clipboardManager.addPrimaryClipChangedListener(clipboardWatcher = new ClipboardWatcher() {
                 @Override
                 public void onPrimaryClipChanged() {
                         try {
@@ -205,6 +210,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.activity = this;
         // Refreshes the field the clipboard listener reads.
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (clipboardWatcher != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipboardWatcher);
+        }
     }
 
     public void showCopiedTextNotification(String text) {

@@ -51,7 +51,7 @@ public class SplashScreen extends AppCompatActivity {
         Network network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
         // The Volley disk cache lives in cacheDir/volley. A new queue is created and started on
-        // each onCreate.
+        // each onCreate, and stopped once its one request answers.
         RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         requestQueue.start();
         String url = "http://config.example/ps203/hdvideo";
@@ -59,11 +59,13 @@ public class SplashScreen extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 openLocalAds();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 openLocalAds();
             }
         });
