@@ -49,17 +49,16 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.SocketTimeoutException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -196,22 +195,9 @@ public class InstagramTest {
 
     @Test
     public void sessionCookieAndBodiesStayOutOfTheLog() {
-        List<String> logged = new ArrayList<>();
+        ByteArrayOutputStream okhttpLog = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(okhttpLog, new SimpleFormatter());
         Logger okhttp = Logger.getLogger("okhttp3");
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                logged.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
         okhttp.addHandler(handler);
         try {
             prefs.edit().putBoolean("IsInstaLogin", true).putString("Cookies", "csrftoken=tok; sessionid=s1").apply();
@@ -219,12 +205,12 @@ public class InstagramTest {
             waitFor("tray", () -> tray.getAdapter() != null && tray.getAdapter().getItemCount() == 2);
         } finally {
             okhttp.removeHandler(handler);
+            handler.flush();
         }
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            logged.add(item.msg);
-        }
-        assertTrue("the tray request is logged", logged.stream().anyMatch(line -> line.contains("reels_tray")));
-        assertFalse(logged.stream().anyMatch(line -> line.contains("sessionid") || line.contains("alice")));
+        StringBuilder logged = new StringBuilder(okhttpLog.toString());
+        ShadowLog.getLogs().forEach(item -> logged.append(item.msg).append('\n'));
+        assertTrue("the tray request is logged", logged.indexOf("reels_tray") >= 0);
+        assertFalse(logged.indexOf("sessionid") >= 0 || logged.indexOf("alice") >= 0);
     }
 
     @Test
