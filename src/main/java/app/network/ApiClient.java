@@ -37,7 +37,8 @@ public class ApiClient {
         builder.readTimeout(2L, TimeUnit.MINUTES);
         builder.writeTimeout(2L, TimeUnit.MINUTES);
 
-        // Re-serializes successful JSON responses; logs them only where debug logging is on for the tag
+        // Re-serializes successful JSON responses; logs them only where debug logging is on for
+        // their tag
         builder.addInterceptor(chain -> {
                     Response response = null;
                     Request originalRequest = chain.request();

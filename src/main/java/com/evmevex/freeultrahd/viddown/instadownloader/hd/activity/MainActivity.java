@@ -92,7 +92,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (clipboardManager != null) {
             // The listener holds this activity; it is added on each onCreate and removed in
-            // onDestroy. It keeps using the clipboardManager field as it stands when the clip changes.
+            // onDestroy. It keeps using the clipboardManager field as it stands when the clip
+            // changes.
             clipboardManager.addPrimaryClipChangedListener(clipboardWatcher = new ClipboardWatcher() {
                 @Override
                 public void onPrimaryClipChanged() {
