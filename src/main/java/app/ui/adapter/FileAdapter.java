@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -53,9 +54,9 @@ public class FileAdapter extends RecyclerView.Adapter {
             // so ".MP4" gets none. A name with no dot makes substring throw, and the catch then
             // skips both the icon and the thumbnail.
             if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
-                fileViewHolder.binding.iconImage.setVisibility(0);
+                fileViewHolder.binding.iconImage.setVisibility(View.VISIBLE);
             } else {
-                fileViewHolder.binding.iconImage.setVisibility(8);
+                fileViewHolder.binding.iconImage.setVisibility(View.GONE);
             }
             Glide.with(this.context).load(file.getPath()).into(fileViewHolder.binding.badgeImage);
         } catch (Exception e) {

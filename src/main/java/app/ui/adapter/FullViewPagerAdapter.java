@@ -63,12 +63,12 @@ public class FullViewPagerAdapter extends PagerAdapter {
         // Only a case-sensitive ".mp4" suffix shows the play button. The share button uses the
         // same test to choose video or image.
         if (this.files.get(position).getName().substring(this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
-            vpPlay.setVisibility(0);
+            vpPlay.setVisibility(View.VISIBLE);
         } else {
-            vpPlay.setVisibility(8);
+            vpPlay.setVisibility(View.GONE);
         }
         vpPlay.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // Hands the file to any installed player as a video, through the app's file provider.
             intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", files.get(position)), "video/*");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -109,9 +109,9 @@ public class FullViewPagerAdapter extends PagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getItemPosition(Object object) {
-        // -2 is POSITION_NONE. After any data change every page is rebuilt, so the positions
-        // captured by the listeners match the list again.
-        return -2;
+        // After any data change every page is rebuilt, so the positions captured by the
+        // listeners match the list again.
+        return POSITION_NONE;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter

@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -50,9 +51,9 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         MediaLink mediaLink = this.items.get(position);
         // The video icon follows the uri suffix, while the thumbnail loads from the title path.
         if (mediaLink.getUri().toString().endsWith(".mp4")) {
-            whatsappViewHolder.binding.iconImage.setVisibility(0);
+            whatsappViewHolder.binding.iconImage.setVisibility(View.VISIBLE);
         } else {
-            whatsappViewHolder.binding.iconImage.setVisibility(8);
+            whatsappViewHolder.binding.iconImage.setVisibility(View.GONE);
         }
         Glide.with(this.context).load(mediaLink.getTitle()).into(whatsappViewHolder.binding.badgeImage);
         // Only the title text is clickable, not the whole row.

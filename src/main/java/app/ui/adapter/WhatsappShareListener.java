@@ -51,7 +51,7 @@ public class WhatsappShareListener implements View.OnClickListener {
             FileUtils.copyFileToDirectory(sFile, dFile);
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this.adapter.context, R.string.download_failed, 1).show();
+            Toast.makeText(this.adapter.context, R.string.download_failed, Toast.LENGTH_LONG).show();
             return;
         }
         // Drops the first 12 characters for the saved name, so "123456789012photo.jpg" becomes
@@ -77,7 +77,7 @@ public class WhatsappShareListener implements View.OnClickListener {
         // Renames the file in the folder from the full name to the shortened one. The result is
         // not checked.
         new File(this.adapter.folderPath, str).renameTo(new File(this.adapter.folderPath, str2));
-        Toast.makeText(this.adapter.context, this.adapter.context.getResources().getString(R.string.saved_to) + this.adapter.folderPath + str2, 1).show();
+        Toast.makeText(this.adapter.context, this.adapter.context.getResources().getString(R.string.saved_to) + this.adapter.folderPath + str2, Toast.LENGTH_LONG).show();
         // Not cancelable. Only ad dismissal or an ad load error closes it.
         final ProgressDialog progressDialog = new ProgressDialog(this.adapter.context);
         progressDialog.setMessage("please wait...");

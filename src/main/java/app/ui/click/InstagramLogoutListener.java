@@ -48,12 +48,11 @@ public class InstagramLogoutListener implements View.OnClickListener {
                     InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(true);
                 } else {
                     InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(false);
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the private items are hidden and
-                    // the story action is shown again.
-                    InstagramLogoutListener.this.activity.binding.tvLogin.setVisibility(8);
-                    InstagramLogoutListener.this.activity.binding.rvUserList.setVisibility(8);
+                    // The private items are hidden and the story action is shown again.
+                    InstagramLogoutListener.this.activity.binding.tvLogin.setVisibility(View.GONE);
+                    InstagramLogoutListener.this.activity.binding.rvUserList.setVisibility(View.GONE);
                     InstagramLogoutListener.this.activity.binding.tvViewStories.setText(InstagramLogoutListener.this.activity.context.getResources().getText(R.string.view_stories));
-                    InstagramLogoutListener.this.activity.binding.loginInstagramLayout.setVisibility(0);
+                    InstagramLogoutListener.this.activity.binding.loginInstagramLayout.setVisibility(View.VISIBLE);
                 }
                 dialog.cancel();
             }

@@ -1,6 +1,7 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -32,9 +33,8 @@ public class InstagramHowActivity extends AppCompatActivity {
         Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta4)).into(this.binding.layoutHowTo.stepFourImage);
         this.binding.layoutHowTo.titleText.setText(getResources().getString(R.string.opn_insta));
         this.binding.layoutHowTo.subtitleText.setText(getResources().getString(R.string.opn_insta));
-        // 0 is View.VISIBLE, so the header inside the included how-to layout is shown on this
-        // screen.
-        this.binding.layoutHowTo.headerLayout.setVisibility(0);
+        // The header inside the included how-to layout is shown on this screen.
+        this.binding.layoutHowTo.headerLayout.setVisibility(View.VISIBLE);
         // The string is the Android package id of the Instagram app, passed to AdManager2.openApp.
         this.binding.openInstagramLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.instagram.android"));
         AdManager.loadNativeBannerAd(activity);

@@ -1,6 +1,7 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -39,8 +40,8 @@ public class LikeeHowActivity extends AppCompatActivity {
         Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee4)).into(this.binding.howToLayout.stepFourImage);
         this.binding.howToLayout.titleText.setText(getResources().getString(R.string.open_likee));
         this.binding.howToLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_likee));
-        // 0 is View.VISIBLE, so the nested header is shown.
-        this.binding.howToLayout.headerLayout.setVisibility(0);
+        // The nested header is shown.
+        this.binding.howToLayout.headerLayout.setVisibility(View.VISIBLE);
         // This top-level actionImage is the back control, a different view from
         // howToLayout.actionImage filled above.
         this.binding.actionImage.setOnClickListener(new LikeeHowBackListener(this));

@@ -42,9 +42,8 @@ public class WhatsappActivity extends AppCompatActivity {
         AdManager2.init();
 
         ViewPager viewPager = binding.viewPager;
-        // Behavior 1 is FragmentPagerAdapter's resume-only-current-fragment mode, so only the
-        // visible tab's fragment reaches the resumed state.
-        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
+        // Only the visible tab's fragment reaches the resumed state.
+        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         adapter.addFragment(new ImagesFragment(), getResources().getString(R.string.images));
         adapter.addFragment(new VideosFragment(), getResources().getString(R.string.videos));
         viewPager.setAdapter(adapter);

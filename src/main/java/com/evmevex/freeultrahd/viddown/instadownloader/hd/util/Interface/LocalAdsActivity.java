@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,9 +84,9 @@ public class LocalAdsActivity extends AppCompatActivity{
                 try {
                     // The market: scheme is tried first; if no app handles it, the same id is
                     // opened as a web store page.
-                    LocalAdsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
                 } catch (ActivityNotFoundException unused) {
-                    LocalAdsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
                 }
             }
         };
@@ -94,8 +95,8 @@ public class LocalAdsActivity extends AppCompatActivity{
         // though the click handler above is still attached.
         if (arrayList != null && arrayList.size() > 0) {
             ItemAdapter itemAdapter = new ItemAdapter(getApplicationContext(), AdManager.items);
-            // 4 columns, orientation 1 (vertical), not reversed.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, 1, false);
+            // 4 columns, vertical, not reversed.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, RecyclerView.VERTICAL, false);
             this.recyclerView.setLayoutManager(gridLayoutManager);
             this.recyclerView.setItemAnimator(new DefaultItemAnimator());
             this.recyclerView.setAdapter(itemAdapter);
@@ -114,8 +115,8 @@ public class LocalAdsActivity extends AppCompatActivity{
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Only the first result of request 112 is checked; an empty result array also counts as
-        // refused, since 0 means granted.
-        if (i == 112 && (iArr.length <= 0 || iArr[0] != 0)) {
+        // refused.
+        if (i == 112 && (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(getApplicationContext(), "Please Provide Permissions", Toast.LENGTH_SHORT).show();
         }
     }
