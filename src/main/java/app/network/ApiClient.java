@@ -59,7 +59,7 @@ public class ApiClient {
                         // response.
                         String json = new JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString();
                         if (Log.isLoggable("Response::", Log.DEBUG)) {
-                            logResponse("" + json);
+                            logResponse(json);
                         }
                         MediaType contentType = response.body().contentType();
                         // The rebuilt body keeps the original contentType.

@@ -87,7 +87,7 @@ public class AdManager {
 
     public static void loadBannerAd(Activity activity) {
         AdView adView = new AdView(activity, bannerPlacementId, AdSize.BANNER_HEIGHT_90);
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout adContainer = activity.findViewById(R.id.banner_container);
         // Clearing the container first means repeated calls leave exactly one banner in it.
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -302,7 +302,7 @@ public class AdManager {
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) activity.findViewById(R.id.native_banner_ad_container);
+        NativeAdLayout nativeAdLayout = activity.findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         // Inflate the Ad view.
@@ -312,7 +312,7 @@ public class AdManager {
         nativeAdLayout.addView(adView);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         // Clearing first keeps a single AdChoices icon, and index 0 places it first in its

@@ -37,12 +37,11 @@ public class FileAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        ArrayList<File> arrayList = this.files;
         // A null list counts as zero items instead of failing.
-        if (arrayList == null) {
+        if (this.files == null) {
             return 0;
         }
-        return arrayList.size();
+        return this.files.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -72,7 +71,7 @@ public class FileAdapter extends RecyclerView.Adapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
-        return new FileViewHolder((VideoItemBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.items_file_view, parent, false));
+        return new FileViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.items_file_view, parent, false));
     }
 
     public class FileViewHolder extends RecyclerView.ViewHolder {

@@ -52,10 +52,10 @@ public class FullViewPagerAdapter extends PagerAdapter {
     @Override // androidx.viewpager.widget.PagerAdapter
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = this.inflater.inflate(R.layout.slidingimages_layout, container, false);
-        ImageView fullViewImage = (ImageView) view.findViewById(R.id.im_fullViewImage);
-        ImageView vpPlay = (ImageView) view.findViewById(R.id.im_vpPlay);
-        ImageView shareImage = (ImageView) view.findViewById(R.id.im_share);
-        ImageView deleteImage = (ImageView) view.findViewById(R.id.im_delete);
+        ImageView fullViewImage = view.findViewById(R.id.im_fullViewImage);
+        ImageView vpPlay = view.findViewById(R.id.im_vpPlay);
+        ImageView shareImage = view.findViewById(R.id.im_share);
+        ImageView deleteImage = view.findViewById(R.id.im_delete);
         Glide.with(this.context).load(this.files.get(position).getPath()).into(fullViewImage);
         // Index 0 inserts at the front of the container. The pager matches pages through
         // isViewFromObject, not child order.

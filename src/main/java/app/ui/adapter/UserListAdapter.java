@@ -36,11 +36,10 @@ public class UserListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         // A null list counts as zero rows.
-        ArrayList<TrayItem> arrayList = this.users;
-        if (arrayList == null) {
+        if (this.users == null) {
             return 0;
         }
-        return arrayList.size();
+        return this.users.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -57,7 +56,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Unlike the other adapters, this takes a new inflater from the parent on every call.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new UserViewHolder((StoryItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_user_list, parent, false));
+        return new UserViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_user_list, parent, false));
     }
 
     public class UserViewHolder extends RecyclerView.ViewHolder {

@@ -38,11 +38,10 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        ArrayList<MediaLink> arrayList = this.items;
-        if (arrayList == null) {
+        if (this.items == null) {
             return 0;
         }
-        return arrayList.size();
+        return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -67,7 +66,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
-        return new WhatsappViewHolder((ThumbnailItemBindingBase) DataBindingUtil.inflate(this.inflater, R.layout.items_whatsapp_view, parent, false));
+        return new WhatsappViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.items_whatsapp_view, parent, false));
     }
 
     public class WhatsappViewHolder extends RecyclerView.ViewHolder {

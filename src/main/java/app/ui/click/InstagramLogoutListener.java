@@ -26,7 +26,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
     public void onClick(View v) {
         // A missing "IsInstaLogin" flag defaults to false, so it counts as logged out and goes
         // straight to login.
-        if (!Boolean.valueOf(DownloaderPrefs.getInstance(this.activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
+        if (!DownloaderPrefs.getInstance(this.activity.context).prefs.getBoolean("IsInstaLogin", false)) {
             Intent intent = new Intent(this.activity.context, LoginActivity.class);
             this.activity.startActivityForResult(intent, 100);
             return;
@@ -44,7 +44,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
                 DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.edit().putString("user_id", "").apply();
                 // Reads back the flag just written, so the toggle and the private sections follow
                 // the stored state.
-                if (Boolean.valueOf(DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.getBoolean("IsInstaLogin", false)).booleanValue()) {
+                if (DownloaderPrefs.getInstance(InstagramLogoutListener.this.activity.context).prefs.getBoolean("IsInstaLogin", false)) {
                     InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(true);
                 } else {
                     InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(false);

@@ -1,6 +1,5 @@
 package app.ui.widget;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,8 +22,7 @@ public class HomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Thankyou is an Activity, so the same object serves as the Intent context and as the
         // screen that gets finished.
-        Activity activity = this.screen;
-        activity.startActivity(new Intent(activity, StartActivity.class));
+        screen.startActivity(new Intent(screen, StartActivity.class));
         // Finishing after the start call removes this screen from the back stack, so pressing back
         // on the start screen does not return here.
         screen.finish();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,7 +64,6 @@ public class ItemAdapter extends RecyclerView.Adapter {
             super(itemView);
             title = itemView.findViewById(R.id.txt_name);
             logo = itemView.findViewById(R.id.img_logo);
-            FrameLayout image_rl = itemView.findViewById(R.id.image_rl);
         }
     }
 }

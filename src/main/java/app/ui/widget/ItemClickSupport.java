@@ -44,7 +44,6 @@ public class ItemClickSupport {
     public View.OnLongClickListener longClickListener = new View.OnLongClickListener() {
         @Override
         public boolean onLongClick(View v) {
-            LongClickHandler currentLongClickHandler = longClickHandler;
             // Returning false leaves the long press unconsumed, so the normal click can still fire
             // afterwards.
             return false;
@@ -60,7 +59,6 @@ public class ItemClickSupport {
             if (handler != null) {
                 view.setOnClickListener(clickListener);
             }
-            LongClickHandler currentLongClickHandler = longClickHandler;
         }
 
         @Override

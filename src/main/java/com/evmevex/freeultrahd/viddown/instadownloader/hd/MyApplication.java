@@ -28,7 +28,7 @@ public class MyApplication extends Application {
             s="en";
         }
 
-        Log.d("Support",""+s);
+        Log.d("Support",s);
 
 
         Locale locale = new Locale(s);

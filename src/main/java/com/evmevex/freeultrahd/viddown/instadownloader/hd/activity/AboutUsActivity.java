@@ -1,7 +1,6 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,7 +21,7 @@ public class AboutUsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
-        SharedPreferences.Editor editor= getSharedPreferences("AppLangPref", Context.MODE_PRIVATE).edit();
+        getSharedPreferences("AppLangPref", Context.MODE_PRIVATE).edit();
         // Tapping the image does the same as the system back key and closes this screen.
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

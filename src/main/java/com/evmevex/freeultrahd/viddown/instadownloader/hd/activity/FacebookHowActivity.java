@@ -25,12 +25,11 @@ public class FacebookHowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_facebook_how);
         activity = this;
-        // Integer.valueOf selects Glide's resource-id overload, so each drawable is decoded and
-        // sized for its view by Glide.
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb1)).into(binding.includedLayout.actionImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb2)).into(binding.includedLayout.howToLayout);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb3)).into(binding.includedLayout.stepThreeImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.fb4)).into(binding.includedLayout.stepFourImage);
+        // Glide decodes each drawable and sizes it for its view.
+        Glide.with(activity).load(R.drawable.fb1).into(binding.includedLayout.actionImage);
+        Glide.with(activity).load(R.drawable.fb2).into(binding.includedLayout.howToLayout);
+        Glide.with(activity).load(R.drawable.fb3).into(binding.includedLayout.stepThreeImage);
+        Glide.with(activity).load(R.drawable.fb4).into(binding.includedLayout.stepFourImage);
         binding.includedLayout.titleText.setText(getResources().getString(R.string.opn_fb));
         binding.includedLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_frm_fb));
         // The container is made visible only after all four images and both texts have been set.

@@ -24,13 +24,13 @@ public class InstagramHowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The binding must be assigned first; every line below reads views through it, so moving
         // this down throws a NullPointerException.
-        binding = (HelpBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_instagram_how);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instagram_how);
         activity = this;
         this.binding.imBack.setOnClickListener(new InstagramHowBackListener(this));
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta1)).into(this.binding.layoutHowTo.actionImage);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta2)).into(this.binding.layoutHowTo.howToLayout);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta3)).into(this.binding.layoutHowTo.stepThreeImage);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.insta4)).into(this.binding.layoutHowTo.stepFourImage);
+        Glide.with(this.activity).load(R.drawable.insta1).into(this.binding.layoutHowTo.actionImage);
+        Glide.with(this.activity).load(R.drawable.insta2).into(this.binding.layoutHowTo.howToLayout);
+        Glide.with(this.activity).load(R.drawable.insta3).into(this.binding.layoutHowTo.stepThreeImage);
+        Glide.with(this.activity).load(R.drawable.insta4).into(this.binding.layoutHowTo.stepFourImage);
         this.binding.layoutHowTo.titleText.setText(getResources().getString(R.string.opn_insta));
         this.binding.layoutHowTo.subtitleText.setText(getResources().getString(R.string.opn_insta));
         // The header inside the included how-to layout is shown on this screen.

@@ -32,12 +32,12 @@ public class LikeeHowActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (HowToHomeBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_likee_how);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_likee_how);
         activity = this;
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee1)).into(this.binding.howToLayout.actionImage);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee2)).into(this.binding.howToLayout.howToLayout);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee3)).into(this.binding.howToLayout.stepThreeImage);
-        Glide.with(this.activity).load(Integer.valueOf(R.drawable.likee4)).into(this.binding.howToLayout.stepFourImage);
+        Glide.with(this.activity).load(R.drawable.likee1).into(this.binding.howToLayout.actionImage);
+        Glide.with(this.activity).load(R.drawable.likee2).into(this.binding.howToLayout.howToLayout);
+        Glide.with(this.activity).load(R.drawable.likee3).into(this.binding.howToLayout.stepThreeImage);
+        Glide.with(this.activity).load(R.drawable.likee4).into(this.binding.howToLayout.stepFourImage);
         this.binding.howToLayout.titleText.setText(getResources().getString(R.string.open_likee));
         this.binding.howToLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_likee));
         // The nested header is shown.

@@ -389,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent(activity, AboutUsActivity.class));
                 break;
             case R.id.rvMoreApp:
-                AdManager2.moreApps((Context) activity);
+                AdManager2.moreApps(activity);
                 break;
             case R.id.rvRateApp:
                 AdManager2.rateApp(activity);

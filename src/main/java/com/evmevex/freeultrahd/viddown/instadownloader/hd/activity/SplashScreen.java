@@ -47,7 +47,6 @@ public class SplashScreen extends AppCompatActivity {
         context = this;
         appUpdateManager = AppUpdateManagerFactory.create(context);
         activity.getSharedPreferences("AppLangPref", MODE_PRIVATE).edit();
-        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         Network network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
         // The Volley disk cache lives in cacheDir/volley. A new queue is created and started on

@@ -1,7 +1,6 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -92,7 +91,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 AdManager2.rateApp(activity);
                 break;
             case R.id.rvMoreApp:
-                AdManager2.moreApps((Context) activity);
+                AdManager2.moreApps(activity);
                 break;
             case R.id.rvGallery:
                 // Below Android M, the gallery opens without a runtime check.

@@ -25,10 +25,10 @@ public class TikTokHowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tik_tok_how);
         activity = this;
-        Glide.with(activity).load(Integer.valueOf(R.drawable.tiktok1)).into(binding.howToLayout.actionImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.tiktok2)).into(binding.howToLayout.howToLayout);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.tiktok3)).into(binding.howToLayout.stepThreeImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.tiktok4)).into(binding.howToLayout.stepFourImage);
+        Glide.with(activity).load(R.drawable.tiktok1).into(binding.howToLayout.actionImage);
+        Glide.with(activity).load(R.drawable.tiktok2).into(binding.howToLayout.howToLayout);
+        Glide.with(activity).load(R.drawable.tiktok3).into(binding.howToLayout.stepThreeImage);
+        Glide.with(activity).load(R.drawable.tiktok4).into(binding.howToLayout.stepFourImage);
         binding.howToLayout.titleText.setText(getResources().getString(R.string.open_tiktok));
         binding.howToLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_tiktok));
         binding.howToLayout.headerLayout.setVisibility(View.VISIBLE);

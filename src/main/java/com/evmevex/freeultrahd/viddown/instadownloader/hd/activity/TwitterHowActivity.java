@@ -25,10 +25,10 @@ public class TwitterHowActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_twitter_how);
         activity = this;
-        Glide.with(activity).load(Integer.valueOf(R.drawable.twitter1)).into(binding.includedLayout.actionImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.twitter2)).into(binding.includedLayout.howToLayout);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.twitter3)).into(binding.includedLayout.stepThreeImage);
-        Glide.with(activity).load(Integer.valueOf(R.drawable.twitter4)).into(binding.includedLayout.stepFourImage);
+        Glide.with(activity).load(R.drawable.twitter1).into(binding.includedLayout.actionImage);
+        Glide.with(activity).load(R.drawable.twitter2).into(binding.includedLayout.howToLayout);
+        Glide.with(activity).load(R.drawable.twitter3).into(binding.includedLayout.stepThreeImage);
+        Glide.with(activity).load(R.drawable.twitter4).into(binding.includedLayout.stepFourImage);
         binding.includedLayout.titleText.setText(getResources().getString(R.string.open_twitter));
         binding.includedLayout.subtitleText.setText(getResources().getString(R.string.copy_video_link_from_twitter));
         binding.includedLayout.headerLayout.setVisibility(View.VISIBLE);

@@ -19,6 +19,7 @@ import app.ui.click.WhatsappBackListener;
 import app.databinding.TabLayoutBaseBinding;
 import app.fragments.ImagesFragment;
 import app.fragments.VideosFragment;
+import app.ui.AdManager;
 import app.ui.AdManager2;
 import app.ui.LanguagePrefs;
 
@@ -59,7 +60,7 @@ public class WhatsappActivity extends AppCompatActivity {
         }
         binding.topLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.whatsapp"));
 
-        app.ui.AdManager.loadBannerAd(activity);
+        AdManager.loadBannerAd(activity);
 
         this.prefs = new LanguagePrefs(this.activity);
 

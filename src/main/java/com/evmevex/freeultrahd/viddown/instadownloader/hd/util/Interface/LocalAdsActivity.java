@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AdManager;
 import app.ui.InterstitialListener;
-import app.ui.widget.AdItem;
 import app.ui.widget.DismissRunnable;
 import app.ui.widget.ItemAdapter;
 import app.ui.widget.ItemClickSupport;
@@ -29,8 +28,6 @@ import com.facebook.ads.InterstitialAd;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.MyApplication;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.StartActivity;
-
-import java.util.ArrayList;
 
 public class LocalAdsActivity extends AppCompatActivity{
 
@@ -43,9 +40,7 @@ public class LocalAdsActivity extends AppCompatActivity{
         super.onCreate(bundle);
         setContentView(R.layout.activity_local_ads);
 
-        app.ui.AdManager.loadNativeAd(LocalAdsActivity.this);
-
-        Object nativeAd = app.ui.AdManager.nativeAd;
+        AdManager.loadNativeAd(LocalAdsActivity.this);
 
         this.goButton = findViewById(R.id.go);
         this.goButton.setOnClickListener(new View.OnClickListener() {
@@ -70,11 +65,10 @@ public class LocalAdsActivity extends AppCompatActivity{
             }
         });
 
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyel_view);
-        RecyclerView itemsView = this.recyclerView;
+        this.recyclerView = findViewById(R.id.recyel_view);
         // Reuse the click support already attached to the list, or attach a new one
-        ItemClickSupport itemClickSupport = (ItemClickSupport) itemsView.getTag(R.id.item_click_support);
-        (itemClickSupport == null ? new ItemClickSupport(itemsView) : itemClickSupport).handler = new ItemClickSupport.ClickHandler() {
+        ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
+        (itemClickSupport == null ? new ItemClickSupport(recyclerView) : itemClickSupport).handler = new ItemClickSupport.ClickHandler() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int i, View view) {
                 // The item's url field is used as a store package id, and i must index
@@ -90,10 +84,9 @@ public class LocalAdsActivity extends AppCompatActivity{
                 }
             }
         };
-        ArrayList<AdItem> arrayList = AdManager.items;
         // On a null or empty list no layout manager or adapter is set, so the grid stays blank,
         // though the click handler above is still attached.
-        if (arrayList != null && arrayList.size() > 0) {
+        if (AdManager.items != null && AdManager.items.size() > 0) {
             ItemAdapter itemAdapter = new ItemAdapter(getApplicationContext(), AdManager.items);
             // 4 columns, vertical, not reversed.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, RecyclerView.VERTICAL, false);

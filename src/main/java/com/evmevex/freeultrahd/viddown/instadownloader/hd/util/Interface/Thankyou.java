@@ -62,14 +62,14 @@ public class Thankyou extends AppCompatActivity
         // Fullscreen is set on the window after the content view, hiding the status bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        exitLayout = (LinearLayout) findViewById(R.id.exit_lin);
-        yesButton = (Button) findViewById(R.id.btn_exit_yes);
+        exitLayout = findViewById(R.id.exit_lin);
+        yesButton = findViewById(R.id.btn_exit_yes);
         yesButton.setOnClickListener(new FinishClickListener(Thankyou.this));
 
-        noButton = (Button) findViewById(R.id.btn_exit_no);
+        noButton = findViewById(R.id.btn_exit_no);
         noButton.setOnClickListener(new HomeClickListener(Thankyou.this));
 
-        returnButton = (Button) findViewById(R.id.btn_rets);
+        returnButton = findViewById(R.id.btn_rets);
         returnButton.setOnClickListener(new ActionClickListener(Thankyou.this));
 
 
