@@ -96,20 +96,20 @@ public class ApiClient {
     }
 
     /**
-     * Splits str into pieces of at most 4050 characters, one log line each. Example: 9000
+     * Splits text into pieces of at most 4050 characters, one log line each. Example: 9000
      * characters gives chunkCount 2 and pieces 0–4050, 4050–8100, 8100–9000.
      */
-    public final void logResponse(String str) {
+    public final void logResponse(String text) {
         int maxLogSize = 4050;
-        int chunkCount = str.length() / maxLogSize;
-        int i2 = 0;
-        int i3;
-        while (i2 <= chunkCount) {
+        int chunkCount = text.length() / maxLogSize;
+        int chunk = 0;
+        int end;
+        while (chunk <= chunkCount) {
             // The last piece takes the remainder, so substring never runs past the end.
-            if ((i3 = (i2 + 1) * maxLogSize) >= str.length())
-                Log.d("Response::", str.substring(i2 * maxLogSize));
-            else Log.d("Response::", str.substring(i2 * maxLogSize, i3));
-            i2 = i2 + 1;
+            if ((end = (chunk + 1) * maxLogSize) >= text.length())
+                Log.d("Response::", text.substring(chunk * maxLogSize));
+            else Log.d("Response::", text.substring(chunk * maxLogSize, end));
+            chunk = chunk + 1;
         }
     }
 

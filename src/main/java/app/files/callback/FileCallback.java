@@ -3,12 +3,12 @@ package app.files.callback;
 import java.io.File;
 
 /**
- * Callback that receives a numbered file.
+ * Callback for a tap on a file in a list.
  */
 public interface FileCallback {
 
     /**
-     * Receives a file together with the number it was assigned.
+     * Receives the tapped file together with its position in the list.
      */
-    void onFileReady(int fileNumber, File file);
+    void onFileClicked(int position, File file);
 }

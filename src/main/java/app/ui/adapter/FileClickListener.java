@@ -21,6 +21,6 @@ public class FileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.adapter.listener.onFileReady(this.position, this.file);
+        this.adapter.listener.onFileClicked(this.position, this.file);
     }
 }

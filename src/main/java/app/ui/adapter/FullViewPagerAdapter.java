@@ -81,7 +81,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         });
         deleteImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 // The activity is told only when the delete actually succeeded. A failed delete
                 // changes nothing on screen.
                 if (FullViewPagerAdapter.this.files.get(position).delete()) {
@@ -91,7 +91,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         });
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
-            public void onClick(View view2) {
+            public void onClick(View v) {
                 if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
                     AdManager2.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 } else {

@@ -39,16 +39,15 @@ public class WhatsappShareListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         AdManager2.showAd();
-        File sFile;
         // The title holds the source path. The part after the last slash becomes the name in the
         // folder, for example "/a/b/name.jpg" gives "name.jpg".
-        String newFileName = this.item.title;
-        String str = newFileName.substring(newFileName.lastIndexOf("/") + 1);
-        sFile = new File(newFileName);
-        File dFile = new File(this.adapter.folderPath);
+        String sourcePath = this.item.title;
+        String fileName = sourcePath.substring(sourcePath.lastIndexOf("/") + 1);
+        File source = new File(sourcePath);
+        File folder = new File(this.adapter.folderPath);
         try {
             // A copy that fails says so and stops: nothing is scanned, renamed or said saved.
-            FileUtils.copyFileToDirectory(sFile, dFile);
+            FileUtils.copyFileToDirectory(source, folder);
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this.adapter.context, R.string.download_failed, Toast.LENGTH_LONG).show();
@@ -56,8 +55,8 @@ public class WhatsappShareListener implements View.OnClickListener {
         }
         // Drops the first 12 characters for the saved name, so "123456789012photo.jpg" becomes
         // "photo.jpg". A name shorter than 12 throws.
-        String str2 = str.substring(12);
-        File dFile2 = new File(this.adapter.folderPath + str2);
+        String savedName = fileName.substring(12);
+        File saved = new File(this.adapter.folderPath + savedName);
         String mimeType;
         // The video check reads the item's uri, not its title path.
         if (this.item.uri.toString().endsWith(".mp4")) {
@@ -65,7 +64,7 @@ public class WhatsappShareListener implements View.OnClickListener {
         } else {
             mimeType = "image/*";
         }
-        MediaScannerConnection.scanFile(this.adapter.context, new String[]{dFile2.getAbsolutePath()}, new String[]{mimeType}, new MediaScannerConnection.MediaScannerConnectionClient() {
+        MediaScannerConnection.scanFile(this.adapter.context, new String[]{saved.getAbsolutePath()}, new String[]{mimeType}, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
             public void onMediaScannerConnected() {
             }
@@ -76,8 +75,8 @@ public class WhatsappShareListener implements View.OnClickListener {
         });
         // Renames the file in the folder from the full name to the shortened one. The result is
         // not checked.
-        new File(this.adapter.folderPath, str).renameTo(new File(this.adapter.folderPath, str2));
-        Toast.makeText(this.adapter.context, this.adapter.context.getResources().getString(R.string.saved_to) + this.adapter.folderPath + str2, Toast.LENGTH_LONG).show();
+        new File(this.adapter.folderPath, fileName).renameTo(new File(this.adapter.folderPath, savedName));
+        Toast.makeText(this.adapter.context, this.adapter.context.getResources().getString(R.string.saved_to) + this.adapter.folderPath + savedName, Toast.LENGTH_LONG).show();
         // Not cancelable. Only ad dismissal or an ad load error closes it.
         final ProgressDialog progressDialog = new ProgressDialog(this.adapter.context);
         progressDialog.setMessage("please wait...");

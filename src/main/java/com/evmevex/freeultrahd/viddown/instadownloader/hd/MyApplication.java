@@ -22,16 +22,16 @@ public class MyApplication extends Application {
     public static MyApplication instance;
     public InterstitialAd interstitialAd;
 
-    public void setLanguage(String s) {
-        // Only the empty string falls back to "en"; a null s throws at this equals call.
-        if(s.equals("")){
-            s="en";
+    public void setLanguage(String language) {
+        // Only the empty string falls back to "en"; a null language throws at this equals call.
+        if(language.equals("")){
+            language="en";
         }
 
-        Log.d("Support",s);
+        Log.d("Support",language);
 
 
-        Locale locale = new Locale(s);
+        Locale locale = new Locale(language);
         Resources resources = getResources();
         DisplayMetrics dm = resources.getDisplayMetrics();
         Configuration conf = resources.getConfiguration();

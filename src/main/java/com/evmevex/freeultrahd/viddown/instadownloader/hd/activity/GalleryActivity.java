@@ -143,8 +143,8 @@ public class GalleryActivity extends AppCompatActivity {
     /**
      * Unlike MyApplication.setLanguage, this has no fallback for an empty code.
      */
-    public void setLanguage(String s){
-        Locale locale = new Locale(s);
+    public void setLanguage(String language){
+        Locale locale = new Locale(language);
         Resources resources=getResources();
         DisplayMetrics dm=resources.getDisplayMetrics();
         Configuration conf=resources.getConfiguration();
@@ -172,8 +172,8 @@ public class GalleryActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public Fragment getItem(int container) {
-            return fragments.get(container);
+        public Fragment getItem(int position) {
+            return fragments.get(position);
         }
 
         @Override

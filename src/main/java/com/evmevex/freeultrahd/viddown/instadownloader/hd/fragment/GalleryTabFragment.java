@@ -63,10 +63,10 @@ public abstract class GalleryTabFragment extends Fragment implements FileCallbac
 
     /** Opens the full view on this tab's files, at the tapped one. */
     @Override
-    public void onFileReady(int fileNumber, File file) {
+    public void onFileClicked(int position, File file) {
         Intent intent = new Intent(getActivity(), FullViewActivity.class);
         intent.putExtra(FullViewActivity.EXTRA_FILES, files);
-        intent.putExtra(FullViewActivity.EXTRA_POSITION, fileNumber);
+        intent.putExtra(FullViewActivity.EXTRA_POSITION, position);
         startActivity(intent);
     }
 }

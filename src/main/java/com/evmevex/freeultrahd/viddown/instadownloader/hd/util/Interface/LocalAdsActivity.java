@@ -70,17 +70,17 @@ public class LocalAdsActivity extends AppCompatActivity{
         ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
         (itemClickSupport == null ? new ItemClickSupport(recyclerView) : itemClickSupport).handler = new ItemClickSupport.ClickHandler() {
             @Override
-            public void onItemClicked(RecyclerView recyclerView, int i, View view) {
-                // The item's url field is used as a store package id, and i must index
+            public void onItemClicked(RecyclerView recyclerView, int position, View view) {
+                // The item's url field is used as a store package id, and position must index
                 // AdManager.items.
-                String str = AdManager.items.get(i).url;
+                String packageName = AdManager.items.get(position).url;
 
                 try {
                     // The market: scheme is tried first; if no app handles it, the same id is
                     // opened as a web store page.
-                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
-                } catch (ActivityNotFoundException unused) {
-                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                 }
             }
         };
@@ -105,11 +105,11 @@ public class LocalAdsActivity extends AppCompatActivity{
 
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result of request 112 is checked; an empty result array also counts as
         // refused.
-        if (i == 112 && (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED)) {
+        if (requestCode == 112 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(getApplicationContext(), "Please Provide Permissions", Toast.LENGTH_SHORT).show();
         }
     }
