@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.WhatsappImageBinding;
 import app.media.model.MediaLink;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.adapter.WhatsappAdapter;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -53,7 +53,7 @@ public abstract class StatusFragment extends Fragment {
     public void loadStatuses() {
         ArrayList<MediaLink> items = new ArrayList<>();
         // Read each time, as the storage folder is only known at run time.
-        for (File file : AdManager2.newestFirst(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses")) {
+        for (File file : AppUtils.newestFirst(Environment.getExternalStorageDirectory() + "/WhatsApp/Media/.Statuses")) {
             if (takes(file)) {
                 String dataType = file.getName().endsWith(".mp4") ? "video" : "image";
                 items.add(new MediaLink(dataType, Uri.fromFile(file), file.getPath(), file.getName()));

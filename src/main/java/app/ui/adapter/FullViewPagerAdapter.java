@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.FullViewActivity;
@@ -93,9 +93,9 @@ public class FullViewPagerAdapter extends PagerAdapter {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
-                    AdManager2.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                    AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 } else {
-                    AdManager2.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                    AppUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 
 import app.databinding.ThumbnailItemBindingBase;
 import app.media.model.MediaLink;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 
@@ -27,7 +27,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
     /**
      * The trailing slash lets a file name be appended directly, as in folder + "x.jpg".
      */
-    public String folderPath = AdManager2.mediaFolder + "/";
+    public String folderPath = AppUtils.whatsappFolder + "/";
     public ArrayList<MediaLink> items;
     public LayoutInflater inflater;
 
@@ -56,7 +56,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         }
         Glide.with(this.context).load(mediaLink.getTitle()).into(whatsappViewHolder.binding.badgeImage);
         // Only the title text is clickable, not the whole row.
-        whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappShareListener(this, mediaLink));
+        whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappSaveListener(this, mediaLink));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

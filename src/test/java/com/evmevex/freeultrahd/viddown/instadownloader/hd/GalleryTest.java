@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 import app.ui.adapter.FileAdapter;
 
@@ -47,13 +47,13 @@ public class GalleryTest {
         AdManager.adsEnabled = true;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AdManager2.init();
-        String[] folders = {AdManager2.instagramFolder, AdManager2.mediaFolder, AdManager2.tikTokFolder,
-                AdManager2.facebookFolder, AdManager2.twitterFolder, AdManager2.likeeFolder};
+        AppUtils.init();
+        String[] folders = {AppUtils.instagramFolder, AppUtils.whatsappFolder, AppUtils.tikTokFolder,
+                AppUtils.facebookFolder, AppUtils.twitterFolder, AppUtils.likeeFolder};
         for (int i = 0; i < folders.length; i++) {
             Files.write(new File(folders[i], "tab" + i + ".mp4").toPath(), new byte[]{1});
         }
-        File older = new File(AdManager2.instagramFolder, "older.jpg");
+        File older = new File(AppUtils.instagramFolder, "older.jpg");
         Files.write(older.toPath(), new byte[]{2});
         older.setLastModified(1_000_000L);
         gallery = (GalleryActivity) WhatsappStatusTest.follow(Robolectric.buildActivity(StartActivity.class).setup().get(), R.id.rvGallery);
@@ -82,7 +82,7 @@ public class GalleryTest {
             assertEquals("tab" + i + ".mp4", listed.files.get(0).getName());
             assertEquals(i == 0 ? 2 : 1, listed.getItemCount());
         }
-        new File(AdManager2.likeeFolder, "tab5.mp4").delete();
+        new File(AppUtils.likeeFolder, "tab5.mp4").delete();
         GalleryTabFragment likee = tab(5);
         WhatsappStatusTest.pull(likee.binding.swipeRefresh);
         assertEquals(0, likee.binding.rvFileList.getAdapter().getItemCount());
@@ -129,7 +129,7 @@ public class GalleryTest {
         // The footer deletes the page shown; the last page's own delete then closes the screen.
         pager.setCurrentItem(0);
         full.binding.deleteButton.performClick();
-        assertFalse(new File(AdManager2.instagramFolder, "tab0.mp4").exists());
+        assertFalse(new File(AppUtils.instagramFolder, "tab0.mp4").exists());
         ShadowLooper.idleMainLooper();
         assertEquals(1, pager.getChildCount());
         assertFalse(full.isFinishing());

@@ -30,7 +30,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.MainActivity;
 import app.databinding.LoginBindingBase;
 import app.network.ApiClient;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 import app.ui.adapter.UserListAdapter;
 
@@ -128,14 +128,14 @@ public class InstagramTest {
         activity.binding.tvPaste.performClick();
         assertEquals(link, activity.binding.etText.getText().toString());
         activity.binding.btnLogin.performClick();
-        File video = new File(AdManager2.instagramFolder, "VID1.mp4");
+        File video = new File(AppUtils.instagramFolder, "VID1.mp4");
         waitFor("video saved", () -> ShadowMediaScannerConnection.getSavedPaths().contains(video.getAbsolutePath()));
         assertArrayEquals("video".getBytes(), Files.readAllBytes(video.toPath()));
         waitFor("saved toast", () -> toast().equals(app.getString(R.string.saved_to) + video.getPath()));
 
         download(activity, server.address() + "/p/MULTI/");
-        File one = new File(AdManager2.instagramFolder, "MULTI_1.jpg");
-        File two = new File(AdManager2.instagramFolder, "MULTI_2.mp4");
+        File one = new File(AppUtils.instagramFolder, "MULTI_1.jpg");
+        File two = new File(AppUtils.instagramFolder, "MULTI_2.mp4");
         waitFor("both children saved", () -> ShadowMediaScannerConnection.getSavedPaths().contains(one.getAbsolutePath())
                 && ShadowMediaScannerConnection.getSavedPaths().contains(two.getAbsolutePath()));
         assertArrayEquals("one".getBytes(), Files.readAllBytes(one.toPath()));
@@ -154,7 +154,7 @@ public class InstagramTest {
         server = null;
         download(activity, address + "/p/VID1/");
         waitFor("failure reported", () -> toast().equals(app.getString(R.string.download_failed)));
-        assertEquals(0, new File(AdManager2.instagramFolder).list().length);
+        assertEquals(0, new File(AppUtils.instagramFolder).list().length);
     }
 
     @Test

@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.FacebookActivity;
@@ -99,18 +99,18 @@ public class PlatformDownloadTest {
     public void twitterSavesTheTweetsVideoThroughTheMediaApi() throws Exception {
         serve(Platform.TWITTER);
         download(TwitterActivity.class, "https://twitter.com/someone/status/7001?s=20");
-        assertSaved(AdManager2.twitterFolder);
+        assertSaved(AppUtils.twitterFolder);
     }
 
     @Test
     public void twitterTellsWhatFailedAndSavesNothing() throws Exception {
         serve(Platform.TWITTER);
         download(TwitterActivity.class, "");
-        assertTold(R.string.enter_link, AdManager2.twitterFolder);
+        assertTold(R.string.enter_link, AppUtils.twitterFolder);
         download(TwitterActivity.class, "https://twitter.com/someone");
-        assertTold(R.string.no_video_found, AdManager2.twitterFolder);
+        assertTold(R.string.no_video_found, AppUtils.twitterFolder);
         download(TwitterActivity.class, "https://twitter.com/someone/status/9999");
-        assertTold(R.string.download_failed, AdManager2.twitterFolder);
+        assertTold(R.string.download_failed, AppUtils.twitterFolder);
     }
 
     @Test
@@ -118,29 +118,29 @@ public class PlatformDownloadTest {
         new File(media.getRoot(), "sd").mkdir();
         Files.write(new File(media.getRoot(), "sd/7001.mp4").toPath(), "the plain video".getBytes(StandardCharsets.UTF_8));
         download(FacebookActivity.class, serve(Platform.FACEBOOK) + "/someone/videos/7001/");
-        assertSaved(AdManager2.facebookFolder);
+        assertSaved(AppUtils.facebookFolder);
     }
 
     @Test
     public void tikTokSavesTheVideoItsPageNames() throws Exception {
         download(TikTokActivity.class, serve(Platform.TIKTOK) + "/@someone/video/7001");
-        assertSaved(AdManager2.tikTokFolder);
+        assertSaved(AppUtils.tikTokFolder);
     }
 
     @Test
     public void likeeSavesTheVideoOfThePagesDataBlock() throws Exception {
         download(LikeeActivity.class, serve(Platform.LIKEE) + "/@someone/video/7001");
-        assertSaved(AdManager2.likeeFolder);
+        assertSaved(AppUtils.likeeFolder);
     }
 
     @Test
     public void pageDownloadsTellWhatFailedAndSaveNothing() throws Exception {
         download(LikeeActivity.class, "");
-        assertTold(R.string.enter_link, AdManager2.likeeFolder);
+        assertTold(R.string.enter_link, AppUtils.likeeFolder);
         download(FacebookActivity.class, serve(Platform.FACEBOOK) + "/someone/videos/8002/");
-        assertTold(R.string.no_video_found, AdManager2.facebookFolder);
+        assertTold(R.string.no_video_found, AppUtils.facebookFolder);
         download(TikTokActivity.class, serve(Platform.TIKTOK) + "/@someone/photo/7001");
-        assertTold(R.string.download_failed, AdManager2.tikTokFolder);
+        assertTold(R.string.download_failed, AppUtils.tikTokFolder);
     }
 
     @Test

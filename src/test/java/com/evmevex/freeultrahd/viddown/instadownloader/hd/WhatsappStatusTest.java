@@ -31,7 +31,7 @@ import java.nio.file.Files;
 
 import app.fragments.StatusFragment;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 import app.ui.adapter.WhatsappAdapter;
 
@@ -94,7 +94,7 @@ public class WhatsappStatusTest {
 
         // Tapping the title saves the status without its first 12 characters and says where.
         row.binding.titleText.performClick();
-        File saved = new File(AdManager2.mediaFolder, "clip.mp4");
+        File saved = new File(AppUtils.whatsappFolder, "clip.mp4");
         assertTrue(saved.isFile());
         assertEquals(whatsapp.getString(R.string.saved_to) + saved.getPath(), ShadowToast.getTextOfLatestToast());
 

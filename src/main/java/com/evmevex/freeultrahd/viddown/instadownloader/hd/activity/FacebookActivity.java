@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LoginAltBinding;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.click.FacebookBackListener;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -30,14 +30,14 @@ public class FacebookActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_facebook);
         activity = this;
-        AdManager2.init();
+        AppUtils.init();
         // The binding's names follow its base: titleText is the download button, subtitleText the
         // how-to link, footerText the paste link and rootLayout the open-app control.
         binding.imageView.setOnClickListener(new FacebookBackListener(this));
-        binding.footerText.setOnClickListener(view -> AdManager2.paste(activity, binding.etText));
+        binding.footerText.setOnClickListener(view -> AppUtils.paste(activity, binding.etText));
         binding.subtitleText.setOnClickListener(view -> startActivity(new Intent(activity, FacebookHowActivity.class)));
-        binding.rootLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.facebook.katana"));
-        binding.titleText.setOnClickListener(view -> LikeeActivity.SaveTask.start(activity, binding.etText, VIDEO_PATTERN, AdManager2.facebookFolder));
+        binding.rootLayout.setOnClickListener(view -> AppUtils.openApp(activity, "com.facebook.katana"));
+        binding.titleText.setOnClickListener(view -> LikeeActivity.SaveTask.start(activity, binding.etText, VIDEO_PATTERN, AppUtils.facebookFolder));
         AdManager.loadNativeAd(activity);
     }
 

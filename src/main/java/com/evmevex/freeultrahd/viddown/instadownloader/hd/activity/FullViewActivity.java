@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.FullViewBinding;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.adapter.FullViewPagerAdapter;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -47,14 +47,14 @@ public class FullViewActivity extends AppCompatActivity {
         binding.shareButton.setOnClickListener(v -> {
             File file = files.get(binding.viewPager.getCurrentItem());
             if (isVideo(file)) {
-                AdManager2.shareVideo(this, file.getPath());
+                AppUtils.shareVideo(this, file.getPath());
             } else {
-                AdManager2.shareImage(this, file.getPath());
+                AppUtils.shareImage(this, file.getPath());
             }
         });
         binding.whatsappShareButton.setOnClickListener(v -> {
             File file = files.get(binding.viewPager.getCurrentItem());
-            AdManager2.share(this, file.getPath(), isVideo(file) ? "video/*" : "image/*", "com.whatsapp");
+            AppUtils.share(this, file.getPath(), isVideo(file) ? "video/*" : "image/*", "com.whatsapp");
         });
     }
 

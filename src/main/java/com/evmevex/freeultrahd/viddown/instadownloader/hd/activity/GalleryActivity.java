@@ -24,7 +24,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment.TwitterFragme
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment.WhatsappFragment;
 import app.databinding.TabViewPagerBaseBinding;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.LanguagePrefs;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -121,7 +121,7 @@ public class GalleryActivity extends AppCompatActivity {
             }
         });
 
-        AdManager2.init();
+        AppUtils.init();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.databinding.LoginBindingBase;
 import app.files.callback.ListenerMarker;
 import app.network.ApiClient;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 import app.ui.adapter.UserListAdapter;
 import app.ui.click.InstagramBackListener;
@@ -44,11 +44,11 @@ public class InstagramActivity extends AppCompatActivity implements ListenerMark
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_instagram);
         context = this;
-        AdManager2.init();
+        AppUtils.init();
         binding.imBack.setOnClickListener(new InstagramBackListener(this));
-        binding.tvPaste.setOnClickListener(view -> AdManager2.paste(context, binding.etText));
+        binding.tvPaste.setOnClickListener(view -> AppUtils.paste(context, binding.etText));
         binding.tvHowTo.setOnClickListener(view -> startActivity(new Intent(context, InstagramHowActivity.class)));
-        binding.openInstagramLayout.setOnClickListener(view -> AdManager2.openApp(this, "com.instagram.android"));
+        binding.openInstagramLayout.setOnClickListener(view -> AppUtils.openApp(this, "com.instagram.android"));
         binding.loginInstagramLayout.setOnClickListener(new InstagramLoginListener(this));
         binding.switchLogin.setOnClickListener(new InstagramLogoutListener(this));
         binding.btnLogin.setOnClickListener(view -> download());
@@ -127,7 +127,7 @@ public class InstagramActivity extends AppCompatActivity implements ListenerMark
         /** A video's file is its video_url, a picture's its display_url. */
         public void save(JsonObject node) {
             String url = node.get(node.get("is_video").getAsBoolean() ? "video_url" : "display_url").getAsString();
-            new LikeeActivity.SaveTask(InstagramActivity.this, url, null, AdManager2.instagramFolder).start();
+            new LikeeActivity.SaveTask(InstagramActivity.this, url, null, AppUtils.instagramFolder).start();
         }
 
         /** A link the server doesn't know, an answer without a post, or no answer at all. */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.databinding.HelpBindingBase;
 import app.ui.click.InstagramHowBackListener;
 
@@ -35,8 +35,8 @@ public class InstagramHowActivity extends AppCompatActivity {
         this.binding.layoutHowTo.subtitleText.setText(getResources().getString(R.string.opn_insta));
         // The header inside the included how-to layout is shown on this screen.
         this.binding.layoutHowTo.headerLayout.setVisibility(View.VISIBLE);
-        // The string is the Android package id of the Instagram app, passed to AdManager2.openApp.
-        this.binding.openInstagramLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.instagram.android"));
+        // The string is the Android package id of the Instagram app, passed to AppUtils.openApp.
+        this.binding.openInstagramLayout.setOnClickListener(view -> AppUtils.openApp(activity, "com.instagram.android"));
         AdManager.loadNativeBannerAd(activity);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.InputBindingBase;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.click.LikeeBackListener;
 import app.ui.click.LikeeScanListener;
 
@@ -47,12 +47,12 @@ public class LikeeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_likee);
         activity = this;
-        AdManager2.init();
+        AppUtils.init();
         binding.imBack.setOnClickListener(new LikeeBackListener(this));
-        binding.tvHint.setOnClickListener(view -> AdManager2.paste(activity, binding.etText));
+        binding.tvHint.setOnClickListener(view -> AppUtils.paste(activity, binding.etText));
         binding.tvSubtitle.setOnClickListener(view -> startActivity(new Intent(activity, LikeeHowActivity.class)));
-        binding.mainLayout.setOnClickListener(view -> AdManager2.openApp(activity, "video.like"));
-        binding.tvTitle.setOnClickListener(view -> SaveTask.start(activity, binding.etText, DATA_PATTERN, AdManager2.likeeFolder));
+        binding.mainLayout.setOnClickListener(view -> AppUtils.openApp(activity, "video.like"));
+        binding.tvTitle.setOnClickListener(view -> SaveTask.start(activity, binding.etText, DATA_PATTERN, AppUtils.likeeFolder));
         AdManager.loadNativeAd(activity);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.databinding.HowToHomeBindingBase;
 import app.ui.click.LikeeHowBackListener;
 
@@ -45,8 +45,8 @@ public class LikeeHowActivity extends AppCompatActivity {
         // This top-level actionImage is the back control, a different view from
         // howToLayout.actionImage filled above.
         this.binding.actionImage.setOnClickListener(new LikeeHowBackListener(this));
-        // video.like is the package id passed to AdManager2.openApp to open Likee.
-        this.binding.headerLayout.setOnClickListener(view -> AdManager2.openApp(activity, "video.like"));
+        // video.like is the package id passed to AppUtils.openApp to open Likee.
+        this.binding.headerLayout.setOnClickListener(view -> AppUtils.openApp(activity, "video.like"));
         AdManager.loadNativeBannerAd(activity);
     }
 

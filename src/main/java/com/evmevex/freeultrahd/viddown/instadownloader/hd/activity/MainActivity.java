@@ -25,7 +25,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ShareGridBindingBase;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.ClipboardWatcher;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.tikTokLayout.setOnClickListener(this);
         binding.facebookLayout.setOnClickListener(this);
         binding.likeeLayout.setOnClickListener(this);
-        AdManager2.init();
+        AppUtils.init();
 
     }
 
@@ -389,13 +389,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent(activity, AboutUsActivity.class));
                 break;
             case R.id.rvMoreApp:
-                AdManager2.moreApps(activity);
+                AppUtils.moreApps(activity);
                 break;
             case R.id.rvRateApp:
-                AdManager2.rateApp(activity);
+                AppUtils.rateApp(activity);
                 break;
             case R.id.rvShareApp:
-                AdManager2.shareApp(activity);
+                AppUtils.shareApp(activity);
                 break;
             default:
                 break;

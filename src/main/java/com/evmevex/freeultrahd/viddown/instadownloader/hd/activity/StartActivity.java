@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.StartScreenBindingBase;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface.Thankyou;
@@ -61,7 +61,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         binding.rateAppButton.setOnClickListener(this);
         binding.moreAppButton.setOnClickListener(this);
         binding.galleryButton.setOnClickListener(this);
-        AdManager2.init();
+        AppUtils.init();
     }
 
     public void openGallery() {
@@ -85,13 +85,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 AdManager.showInterstitial(activity, AboutUsActivity.class);
                 break;
             case R.id.rvShareApp:
-                AdManager2.shareApp(activity);
+                AppUtils.shareApp(activity);
                 break;
             case R.id.rvRateApp:
-                AdManager2.rateApp(activity);
+                AppUtils.rateApp(activity);
                 break;
             case R.id.rvMoreApp:
-                AdManager2.moreApps(activity);
+                AppUtils.moreApps(activity);
                 break;
             case R.id.rvGallery:
                 // Below Android M, the gallery opens without a runtime check.

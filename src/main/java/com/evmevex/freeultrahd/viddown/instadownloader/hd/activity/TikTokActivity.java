@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.LoginBaseBinding;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.click.TikTokBackListener;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -30,14 +30,14 @@ public class TikTokActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tik_tok);
         activity = this;
-        AdManager2.init();
+        AppUtils.init();
         // titleText is the download button, subtitleText the how-to link, footerText the paste
         // link and rootLayout the open-app control.
         binding.imageView.setOnClickListener(new TikTokBackListener(this));
-        binding.footerText.setOnClickListener(view -> AdManager2.paste(activity, binding.etText));
+        binding.footerText.setOnClickListener(view -> AppUtils.paste(activity, binding.etText));
         binding.subtitleText.setOnClickListener(view -> startActivity(new Intent(activity, TikTokHowActivity.class)));
-        binding.rootLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.zhiliaoapp.musically"));
-        binding.titleText.setOnClickListener(view -> LikeeActivity.SaveTask.start(activity, binding.etText, VIDEO_PATTERN, AdManager2.tikTokFolder));
+        binding.rootLayout.setOnClickListener(view -> AppUtils.openApp(activity, "com.zhiliaoapp.musically"));
+        binding.titleText.setOnClickListener(view -> LikeeActivity.SaveTask.start(activity, binding.etText, VIDEO_PATTERN, AppUtils.tikTokFolder));
         AdManager.loadNativeAd(activity);
     }
 

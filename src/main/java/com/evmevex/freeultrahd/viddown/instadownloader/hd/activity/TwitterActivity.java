@@ -11,7 +11,7 @@ import app.databinding.LoginBaseBinding;
 import app.media.model.VideoResponse;
 import app.network.ApiClient;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.DownloaderPrefs;
 import app.ui.click.TwitterBackListener;
 
@@ -36,13 +36,13 @@ public class TwitterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_twitter);
         activity = this;
-        AdManager2.init();
+        AppUtils.init();
         // titleText is the download button, subtitleText the how-to link, footerText the paste
         // link and rootLayout the open-app control.
         binding.imageView.setOnClickListener(new TwitterBackListener(this));
-        binding.footerText.setOnClickListener(view -> AdManager2.paste(activity, binding.etText));
+        binding.footerText.setOnClickListener(view -> AppUtils.paste(activity, binding.etText));
         binding.subtitleText.setOnClickListener(view -> startActivity(new Intent(activity, TwitterHowActivity.class)));
-        binding.rootLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.twitter.android"));
+        binding.rootLayout.setOnClickListener(view -> AppUtils.openApp(activity, "com.twitter.android"));
         binding.titleText.setOnClickListener(view -> download());
         AdManager.loadNativeAd(activity);
     }
@@ -69,7 +69,7 @@ public class TwitterActivity extends AppCompatActivity {
                     if (response.videos == null || response.videos.isEmpty() || response.videos.get(0).getUrl() == null) {
                         say(R.string.no_video_found);
                     } else {
-                        new LikeeActivity.SaveTask(activity, response.videos.get(0).getUrl(), null, AdManager2.twitterFolder).start();
+                        new LikeeActivity.SaveTask(activity, response.videos.get(0).getUrl(), null, AppUtils.twitterFolder).start();
                     }
                 }, error -> say(R.string.download_failed));
     }

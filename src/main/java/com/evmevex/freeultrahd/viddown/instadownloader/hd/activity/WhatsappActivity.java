@@ -20,7 +20,7 @@ import app.databinding.TabLayoutBaseBinding;
 import app.fragments.ImagesFragment;
 import app.fragments.VideosFragment;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.LanguagePrefs;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -40,7 +40,7 @@ public class WhatsappActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_whatsapp);
         activity = this;
-        AdManager2.init();
+        AppUtils.init();
 
         ViewPager viewPager = binding.viewPager;
         // Only the visible tab's fragment reaches the resumed state.
@@ -58,7 +58,7 @@ public class WhatsappActivity extends AppCompatActivity {
             TextView tabView = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
             binding.tabLayout.getTabAt(i).setCustomView(tabView);
         }
-        binding.topLayout.setOnClickListener(view -> AdManager2.openApp(activity, "com.whatsapp"));
+        binding.topLayout.setOnClickListener(view -> AppUtils.openApp(activity, "com.whatsapp"));
 
         AdManager.loadBannerAd(activity);
 

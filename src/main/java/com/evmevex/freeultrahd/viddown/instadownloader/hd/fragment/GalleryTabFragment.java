@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.HistoryBinding;
 import app.files.callback.FileCallback;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 import app.ui.adapter.FileAdapter;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
@@ -31,7 +31,7 @@ public abstract class GalleryTabFragment extends Fragment implements FileCallbac
     public HistoryBinding binding;
     public ArrayList<File> files = new ArrayList<>();
 
-    /** The folder this tab lists, one of AdManager2's folders. */
+    /** The folder this tab lists, one of the AppUtils folders. */
     public abstract String getFolder();
 
     @Override
@@ -53,7 +53,7 @@ public abstract class GalleryTabFragment extends Fragment implements FileCallbac
 
     public void loadFiles() {
         files = new ArrayList<>();
-        for (File file : AdManager2.newestFirst(getFolder())) {
+        for (File file : AppUtils.newestFirst(getFolder())) {
             if (file.isFile()) {
                 files.add(file);
             }

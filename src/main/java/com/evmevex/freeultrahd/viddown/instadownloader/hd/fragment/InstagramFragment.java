@@ -1,6 +1,6 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
 
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 /**
  * The files saved from Instagram.
@@ -8,6 +8,6 @@ import app.ui.AdManager2;
 public class InstagramFragment extends GalleryTabFragment {
     @Override
     public String getFolder() {
-        return AdManager2.instagramFolder;
+        return AppUtils.instagramFolder;
     }
 }

@@ -1,6 +1,6 @@
 package com.evmevex.freeultrahd.viddown.instadownloader.hd.fragment;
 
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 /**
  * The files saved from TikTok.
@@ -8,6 +8,6 @@ import app.ui.AdManager2;
 public class TikTokFragment extends GalleryTabFragment {
     @Override
     public String getFolder() {
-        return AdManager2.tikTokFolder;
+        return AppUtils.tikTokFolder;
     }
 }

@@ -22,10 +22,10 @@ import java.util.Arrays;
  * The app's folders on shared storage and its share, rate and open-app intents. All state is
  * static; init() must run before the folders are read.
  */
-public class AdManager2 {
+public class AppUtils {
 
     /** Where saved WhatsApp statuses go. */
-    public static String mediaFolder;
+    public static String whatsappFolder;
     public static String instagramFolder;
     public static String facebookFolder;
     public static String twitterFolder;
@@ -35,7 +35,7 @@ public class AdManager2 {
     /** Names each folder under the app's folder on shared storage and creates the ones missing. */
     public static void init() {
         File root = new File(Environment.getExternalStorageDirectory(), "HDVideoDownloader");
-        mediaFolder = folder(root, "WhatsApp");
+        whatsappFolder = folder(root, "WhatsApp");
         instagramFolder = folder(root, "Instagram");
         facebookFolder = folder(root, "Facebook");
         twitterFolder = folder(root, "Twitter");

@@ -16,7 +16,7 @@ import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
 
 import app.media.model.MediaLink;
 import app.ui.AdManager;
-import app.ui.AdManager2;
+import app.ui.AppUtils;
 
 import org.apache.commons.io.FileUtils;
 
@@ -27,18 +27,18 @@ import java.io.IOException;
  * Saves one status item into the adapter's folder, requests a media scan, renames the copy, then
  * shows an interstitial behind a blocking progress dialog.
  */
-public class WhatsappShareListener implements View.OnClickListener {
+public class WhatsappSaveListener implements View.OnClickListener {
     public final WhatsappAdapter adapter;
     public final MediaLink item;
 
-    public WhatsappShareListener(WhatsappAdapter adapter, MediaLink item) {
+    public WhatsappSaveListener(WhatsappAdapter adapter, MediaLink item) {
         this.adapter = adapter;
         this.item = item;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        AdManager2.showAd();
+        AppUtils.showAd();
         // The title holds the source path. The part after the last slash becomes the name in the
         // folder, for example "/a/b/name.jpg" gives "name.jpg".
         String sourcePath = this.item.title;
