@@ -20,7 +20,7 @@ public abstract class h_2
   public e.a.k.b a(Runnable run, long delay, TimeUnit unit) {
     b w = a();
 
-    Runnable decoratedRun = c.a.b.v.e_2.a(run);
+    Runnable decoratedRun = io.reactivex.plugins.RxJavaPlugins.onSchedule(run);
 
     a task = new a(decoratedRun, w);
 
