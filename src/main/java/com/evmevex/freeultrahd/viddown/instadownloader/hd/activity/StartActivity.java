@@ -37,11 +37,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        /**
-         * The `onCreate` method is a lifecycle method in Android that is called when the activity is
-         * first created. It is used for initializing the activity, setting the content view, and
-         * performing any other necessary setup.
-         */
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_start);
         activity = this;
@@ -51,10 +46,6 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void setupViews() {
-        /**
-         * The `setupViews` function sets up click listeners for various buttons in the layout.
-         */
-
         binding.startAppButton.setOnClickListener(this);
         binding.aboutButton.setOnClickListener(this);
         binding.shareAppButton.setOnClickListener(this);
@@ -65,15 +56,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public void openGallery() {
-        /**
-         * Opens the gallery activity through the AdManager's interstitial ad.
-         */
         AdManager.showInterstitial(activity, GalleryActivity.class);
     }
 
 
-    /* `@Override public void onClick(View view) { ... }` is a method override in the StartActivity
-    class. It is overriding the `onClick` method from the `View.OnClickListener` interface. */
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
@@ -128,20 +114,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onResume() {
-        /**
-         * This function is called when the activity is resumed. It is used to set the current activity
-         * to the StartActivity.
-         */
         super.onResume();
         this.activity = this;
     }
 
     @Override
     public void onBackPressed() {
-        /**
-         * The above function is called when the user presses the back button on their device. It calls
-         * the superclass's onBackPressed method and then starts a new activity called Thankyou.
-         */
         super.onBackPressed();
         // By default super.onBackPressed finishes this screen, and Thankyou is then started from
         // it.
