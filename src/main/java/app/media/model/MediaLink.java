@@ -4,20 +4,20 @@ import android.net.Uri;
 
 public class MediaLink {
 
-    public String title;
+    public String path;
 
     /**
      * Holds the Uri exactly as it was handed to the constructor.
      */
     public Uri uri;
 
-    public MediaLink(String dataType, Uri uri, String title, String label) {
+    public MediaLink(String dataType, Uri uri, String path, String label) {
         this.uri = uri;
-        this.title = title;
+        this.path = path;
     }
 
-    public String getTitle() {
-        return this.title;
+    public String getPath() {
+        return this.path;
     }
 
     public Uri getUri() {

@@ -48,13 +48,13 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WhatsappViewHolder whatsappViewHolder = (WhatsappViewHolder) holder;
         MediaLink mediaLink = this.items.get(position);
-        // The video icon follows the uri suffix, while the thumbnail loads from the title path.
+        // The video icon follows the uri suffix, while the thumbnail loads from the path.
         if (mediaLink.getUri().toString().endsWith(".mp4")) {
             whatsappViewHolder.binding.iconImage.setVisibility(View.VISIBLE);
         } else {
             whatsappViewHolder.binding.iconImage.setVisibility(View.GONE);
         }
-        Glide.with(this.context).load(mediaLink.getTitle()).into(whatsappViewHolder.binding.badgeImage);
+        Glide.with(this.context).load(mediaLink.getPath()).into(whatsappViewHolder.binding.badgeImage);
         // Only the title text is clickable, not the whole row.
         whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappSaveListener(this, mediaLink));
     }

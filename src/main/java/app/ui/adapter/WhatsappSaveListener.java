@@ -39,9 +39,9 @@ public class WhatsappSaveListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         AppUtils.showAd();
-        // The title holds the source path. The part after the last slash becomes the name in the
+        // The path is the source file. The part after the last slash becomes the name in the
         // folder, for example "/a/b/name.jpg" gives "name.jpg".
-        String sourcePath = this.item.title;
+        String sourcePath = this.item.path;
         String fileName = sourcePath.substring(sourcePath.lastIndexOf("/") + 1);
         File source = new File(sourcePath);
         File folder = new File(this.adapter.folderPath);
@@ -58,7 +58,7 @@ public class WhatsappSaveListener implements View.OnClickListener {
         String savedName = fileName.substring(12);
         File saved = new File(this.adapter.folderPath + savedName);
         String mimeType;
-        // The video check reads the item's uri, not its title path.
+        // The video check reads the item's uri, not its path.
         if (this.item.uri.toString().endsWith(".mp4")) {
             mimeType = "video/*";
         } else {

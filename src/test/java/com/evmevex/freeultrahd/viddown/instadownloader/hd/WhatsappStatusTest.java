@@ -80,7 +80,7 @@ public class WhatsappStatusTest {
         assertEquals(View.GONE, images.binding.tvNoResult.getVisibility());
         WhatsappAdapter listed = (WhatsappAdapter) images.binding.rvFileList.getAdapter();
         assertEquals(1, listed.getItemCount());
-        assertEquals(new File(statuses, "0123456789abphoto.JPG").getPath(), listed.items.get(0).title);
+        assertEquals(new File(statuses, "0123456789abphoto.JPG").getPath(), listed.items.get(0).path);
 
         whatsapp.binding.viewPager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
