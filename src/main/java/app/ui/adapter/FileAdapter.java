@@ -35,7 +35,7 @@ public class FileAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // A null list counts as zero items instead of failing.
         if (this.files == null) {
@@ -44,7 +44,7 @@ public class FileAdapter extends RecyclerView.Adapter {
         return this.files.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
         File file = this.files.get(position);
@@ -64,7 +64,7 @@ public class FileAdapter extends RecyclerView.Adapter {
         fileViewHolder.binding.mainLayout.setOnClickListener(new FileClickListener(this, position, file));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflater is created from the first parent and reused for later rows.

@@ -19,7 +19,7 @@ public class FileClickListener implements View.OnClickListener {
         this.file = file;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.adapter.listener.onFileClicked(this.position, this.file);
     }

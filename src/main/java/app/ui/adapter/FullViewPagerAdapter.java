@@ -39,17 +39,17 @@ public class FullViewPagerAdapter extends PagerAdapter {
         this.inflater = LayoutInflater.from(context);
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public int getCount() {
         return this.files.size();
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         View view = this.inflater.inflate(R.layout.slidingimages_layout, container, false);
         ImageView fullViewImage = view.findViewById(R.id.im_fullViewImage);
@@ -80,7 +80,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
             }
         });
         deleteImage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // The activity is told only when the delete actually succeeded. A failed delete
                 // changes nothing on screen.
@@ -90,7 +90,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
             }
         });
         shareImage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
                     AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
@@ -102,25 +102,25 @@ public class FullViewPagerAdapter extends PagerAdapter {
         return view;
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         return view.equals(object);
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public int getItemPosition(Object object) {
         // After any data change every page is rebuilt, so the positions captured by the
         // listeners match the list again.
         return POSITION_NONE;
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public Parcelable saveState() {
         // No pager state is kept. Pages always come back from the current file list.
         return null;
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public void restoreState(Parcelable state, ClassLoader loader) {
     }
 }

@@ -33,7 +33,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // A null list counts as zero rows.
         if (this.users == null) {
@@ -42,7 +42,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
         return this.users.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         UserViewHolder userHolder = (UserViewHolder) holder;
         TextView nameText = userHolder.binding.nameText;
@@ -51,7 +51,7 @@ public class UserListAdapter extends RecyclerView.Adapter {
         Glide.with(this.context).load(user.profilePicUrl).into(userHolder.binding.storyIcon);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Unlike the other adapters, this takes a new inflater from the parent on every call.

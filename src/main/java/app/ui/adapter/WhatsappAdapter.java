@@ -36,7 +36,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         if (this.items == null) {
             return 0;
@@ -44,7 +44,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WhatsappViewHolder whatsappViewHolder = (WhatsappViewHolder) holder;
         MediaLink mediaLink = this.items.get(position);
@@ -59,7 +59,7 @@ public class WhatsappAdapter extends RecyclerView.Adapter {
         whatsappViewHolder.binding.titleText.setOnClickListener(new WhatsappSaveListener(this, mediaLink));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflater is created from the first parent and reused.

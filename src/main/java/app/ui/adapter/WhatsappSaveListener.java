@@ -36,7 +36,7 @@ public class WhatsappSaveListener implements View.OnClickListener {
         this.item = item;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         AppUtils.showAd();
         // The path is the source file. The part after the last slash becomes the name in the
@@ -65,11 +65,11 @@ public class WhatsappSaveListener implements View.OnClickListener {
             mimeType = "image/*";
         }
         MediaScannerConnection.scanFile(this.adapter.context, new String[]{saved.getAbsolutePath()}, new String[]{mimeType}, new MediaScannerConnection.MediaScannerConnectionClient() {
-            @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
+            @Override
             public void onMediaScannerConnected() {
             }
 
-            @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
+            @Override
             public void onScanCompleted(String path, Uri uri) {
             }
         });

@@ -17,7 +17,7 @@ public class InstagramLoginListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.activity.context, LoginActivity.class);
         this.activity.startActivityForResult(intent, 100);

@@ -22,7 +22,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // A missing "IsInstaLogin" flag defaults to false, so it counts as logged out and goes
         // straight to login.
@@ -33,7 +33,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
         builder.setPositiveButton(this.activity.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Each key gets its own edit and apply. The flag is cleared first, then cookies,
                 // csrf, session and user id are set to empty strings rather than removed.
@@ -60,7 +60,7 @@ public class InstagramLogoutListener implements View.OnClickListener {
         // Cancel leaves every stored session value untouched and turns back on the toggle that the
         // tap turned off.
         builder.setNegativeButton(this.activity.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
                 InstagramLogoutListener.this.activity.binding.switchLogin.setChecked(true);
                 dialog.cancel();

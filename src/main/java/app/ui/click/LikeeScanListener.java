@@ -12,7 +12,7 @@ public class LikeeScanListener implements MediaScannerConnection.OnScanCompleted
     public LikeeScanListener(LikeeActivity.SaveTask task) {
     }
 
-    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    @Override
     public void onScanCompleted(String path, Uri uri) {
     }
 }
