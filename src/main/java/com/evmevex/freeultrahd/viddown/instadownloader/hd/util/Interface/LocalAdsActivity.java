@@ -2,10 +2,8 @@ package com.evmevex.freeultrahd.viddown.instadownloader.hd.util.Interface;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.AdManager;
+import app.ui.AppUtils;
 import app.ui.InterstitialListener;
 import app.ui.widget.DismissRunnable;
 import app.ui.widget.ItemAdapter;
@@ -75,13 +74,9 @@ public class LocalAdsActivity extends AppCompatActivity{
                 // AdManager.items.
                 String packageName = AdManager.items.get(position).url;
 
-                try {
-                    // The market: scheme is tried first; if no app handles it, the same id is
-                    // opened as a web store page.
-                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-                } catch (ActivityNotFoundException e) {
-                    LocalAdsActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-                }
+                // The market: scheme is tried first; if no app handles it, the same id is opened as
+                // a web store page.
+                AppUtils.openStore(LocalAdsActivity.this, packageName);
             }
         };
         // On a null or empty list no layout manager or adapter is set, so the grid stays blank,
