@@ -15,6 +15,7 @@ import app.databinding.VideoItemBindingBase;
 import app.files.callback.FileCallback;
 
 import com.evmevex.freeultrahd.viddown.instadownloader.hd.R;
+import com.evmevex.freeultrahd.viddown.instadownloader.hd.activity.FullViewActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class FileAdapter extends RecyclerView.Adapter {
             // The suffix from the last dot decides the play icon, and the match is case-sensitive,
             // so ".MP4" gets none. A name with no dot makes substring throw, and the catch then
             // skips both the icon and the thumbnail.
-            if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
+            if (FullViewActivity.isVideo(file)) {
                 fileViewHolder.binding.iconImage.setVisibility(View.VISIBLE);
             } else {
                 fileViewHolder.binding.iconImage.setVisibility(View.GONE);

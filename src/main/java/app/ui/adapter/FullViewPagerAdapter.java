@@ -62,7 +62,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         container.addView(view, 0);
         // Only a case-sensitive ".mp4" suffix shows the play button. The share button uses the
         // same test to choose video or image.
-        if (this.files.get(position).getName().substring(this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+        if (FullViewActivity.isVideo(this.files.get(position))) {
             vpPlay.setVisibility(View.VISIBLE);
         } else {
             vpPlay.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         shareImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                if (FullViewActivity.isVideo(FullViewPagerAdapter.this.files.get(position))) {
                     AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 } else {
                     AppUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());

@@ -58,7 +58,7 @@ public class FullViewActivity extends AppCompatActivity {
         });
     }
 
-    /** The pager adapter's test: a case-sensitive ".mp4" suffix. */
+    /** The gallery's video test (grid, pager, footer): a case-sensitive ".mp4" suffix. */
     public static boolean isVideo(File file) {
         return file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4");
     }
